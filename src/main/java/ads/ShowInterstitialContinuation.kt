@@ -1,0 +1,75 @@
+package ads
+
+import android.app.Activity
+
+import androidx.fragment.app.w_2
+
+import appcore.AppServices
+
+import com.android.billingclient.api.e0_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.zipoapps.premiumhelper.util.PHResult
+import com.zipoapps.premiumhelper.util.ShowOptions
+
+import adcommon.AdErrorInfo
+import adcommon.InterstitialCallback
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.i_2
+
+class ShowInterstitialContinuation(
+    private val manager: AdMobInterstitialManager,
+    private val options: ShowOptions,
+    private val waitForDelay: Boolean,
+    private val activity: Activity,
+    private val callback: InterstitialCallback,
+    private val reloadAfter: Boolean,
+    private val listener: w_2?
+) {
+
+    class FullScreenCallback(private val listener: w_2?) : FullScreenContentCallback() {
+        override fun onAdClicked() { listener?.m() }
+        override fun onAdDismissedFullScreenContent() { listener?.n() }
+        override fun onAdFailedToShowFullScreenContent(error: AdError) {
+            listener?.o(AdErrorInfo(error.code, error.message, error.domain))
+        }
+        /**
+         * Impressions are not forwarded to the listener.
+         */
+        override fun onAdImpression() { /* no-op */ }
+        override fun onAdShowedFullScreenContent() { listener?.p() }
+    }
+
+    suspend operator fun invoke() {
+        val result = e0_2.e(i_2(manager.loadResult))
+
+        if (result is PHResult.Success<*>) {
+            val canShow = AppServices.getInstance().showPolicy.value.canShow(options)
+            // When the policy refuses, the loaded ad stays in place and finishShow is not called.
+            if (!canShow) return
+
+            val interstitial = result.value as InterstitialAd
+            // The slot is cleared before showing, so the same loaded ad is never handed out twice.
+            manager.currentAd.value = null
+
+            interstitial.setFullScreenContentCallback(FullScreenCallback(listener))
+
+            // The one-second wait runs after the callback is attached and before show, so listener
+            // events still arrive for the delayed show.
+            if (waitForDelay) delay(1_000)
+
+            interstitial.show(activity)
+
+            manager.finishShow(activity, callback, reloadAfter)
+        } else if (result is PHResult.Failure) {
+            manager.currentAd.value = null
+            // Failures have no platform AdError, so code -1 and domain "undefined" are reported,
+            // with an empty message when the error is null.
+            listener?.o(AdErrorInfo(-1, result.error?.message ?: "", "undefined"))
+            manager.finishShow(activity, callback, reloadAfter)
+            return
+        }
+    }
+}
