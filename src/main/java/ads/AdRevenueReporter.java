@@ -1,32 +1,34 @@
 package ads;
 
-import f3.o;
-import f3.r_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 
-import premium.PremiumHelper;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 /**
  * Forwards each paid impression of the wrapped ad to analytics, with its ad unit ID and, when
  * present, its response ID.
  */
-public final class AdRevenueReporter implements o {
+public final class AdRevenueReporter implements OnPaidEventListener {
 
-    public final f3.i_2 ad;
+    public final AdView ad;
 
-    public AdRevenueReporter(f3.i_2 ad) {
+    public AdRevenueReporter(AdView ad) {
         this.ad = ad;
     }
 
-    @Override // f3.o
-    public final void a(f3.h_2 adValue) {
+    @Override
+    public final void onPaidEvent(AdValue adValue) {
         PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
-        f3.k_2 adRef = this.ad;
+        AdView adRef = this.ad;
 
         String adUnitId = adRef.getAdUnitId();
 
-        r_2 responseInfo = adRef.getResponseInfo();
+        ResponseInfo responseInfo = adRef.getResponseInfo();
         // Response info can be null; the impression is still logged with a null response ID.
-        String responseId = responseInfo != null ? responseInfo.a() : null;
+        String responseId = responseInfo != null ? responseInfo.getResponseId() : null;
 
         premiumHelper.analytics.logPaidAdImpression(adUnitId, adValue, responseId);
     }

@@ -1,24 +1,26 @@
 package ads;
 
-import f3.o;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import premium.PremiumHelper;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 /**
  * Logs paid banner impressions using a fixed ad unit ID and a response ID read at event time.
  */
-public final class BannerRevenueReporter implements o {
+public final class BannerRevenueReporter implements OnPaidEventListener {
     public final AdUnitRef adUnit;
-    public final o3.a_2 responseProvider;
+    public final InterstitialAd responseProvider;
 
-    public BannerRevenueReporter(AdUnitRef adUnit, o3.a_2 responseProvider) {
+    public BannerRevenueReporter(AdUnitRef adUnit, InterstitialAd responseProvider) {
         this.adUnit = adUnit;
         this.responseProvider = responseProvider;
     }
 
-    @Override // f3.o
-    public final void a(f3.h_2 adValue) {
+    @Override
+    public final void onPaidEvent(AdValue adValue) {
         // The response ID is fetched per event, so it reflects the ad currently loaded.
-        PremiumHelper.Companion.getInstance().analytics.logPaidAdImpression(this.adUnit.adUnitId, adValue, this.responseProvider.a().a());
+        PremiumHelper.Companion.getInstance().analytics.logPaidAdImpression(this.adUnit.adUnitId, adValue, this.responseProvider.getResponseInfo().getResponseId());
     }
 }

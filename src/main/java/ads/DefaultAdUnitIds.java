@@ -2,9 +2,9 @@ package ads;
 
 import ads.banner.AdUnitIdProvider;
 
-import config.Configuration;
+import configuration.Configuration;
 
-import premium.PremiumHelper;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 /**
  * Supplies ad unit IDs per format, returning fixed test IDs when test ads are requested and

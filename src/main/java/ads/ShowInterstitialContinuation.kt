@@ -2,11 +2,10 @@ package ads
 
 import android.app.Activity
 
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentHost
 
-import appcore.AppServices
+import com.zipoapps.premiumhelper.PremiumHelper
 
-import com.android.billingclient.api.e0_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -17,7 +16,8 @@ import adcommon.AdErrorInfo
 import adcommon.InterstitialCallback
 
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 class ShowInterstitialContinuation(
     private val manager: AdMobInterstitialManager,
@@ -26,10 +26,10 @@ class ShowInterstitialContinuation(
     private val activity: Activity,
     private val callback: InterstitialCallback,
     private val reloadAfter: Boolean,
-    private val listener: w_2?
+    private val listener: FragmentHost?
 ) {
 
-    class FullScreenCallback(private val listener: w_2?) : FullScreenContentCallback() {
+    class FullScreenCallback(private val listener: FragmentHost?) : FullScreenContentCallback() {
         override fun onAdClicked() { listener?.m() }
         override fun onAdDismissedFullScreenContent() { listener?.n() }
         override fun onAdFailedToShowFullScreenContent(error: AdError) {
@@ -43,10 +43,10 @@ class ShowInterstitialContinuation(
     }
 
     suspend operator fun invoke() {
-        val result = e0_2.e(i_2(manager.loadResult))
+        val result = manager.loadResult.filterNotNull().first()
 
         if (result is PHResult.Success<*>) {
-            val canShow = AppServices.getInstance().showPolicy.value.canShow(options)
+            val canShow = PremiumHelper.getInstance().showPolicy.value.canShow(options)
             // When the policy refuses, the loaded ad stays in place and finishShow is not called.
             if (!canShow) return
 

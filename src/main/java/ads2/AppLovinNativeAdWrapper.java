@@ -3,7 +3,7 @@ package ads2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a native ad with the loader that produced it; equality and hash cover both fields.
@@ -22,9 +22,9 @@ public final class AppLovinNativeAdWrapper {
 
         AppLovinNativeAdWrapper that = (AppLovinNativeAdWrapper) other;
 
-        if (!Checks.areEqual(this.adLoader, that.adLoader)) {return false;}
+        if (!Intrinsics.areEqual(this.adLoader, that.adLoader)) {return false;}
 
-        return Checks.areEqual(this.nativeAd, that.nativeAd);
+        return Intrinsics.areEqual(this.nativeAd, that.nativeAd);
     }
 
     @Override
@@ -41,9 +41,18 @@ public final class AppLovinNativeAdWrapper {
                 "nativeAd=" + this.nativeAd + ")");
     }
 
+    // Kotlin callers destructure the pair as (adLoader, nativeAd).
+    public final MaxNativeAdLoader component1() {
+        return adLoader;
+    }
+
+    public final MaxAd component2() {
+        return nativeAd;
+    }
+
     public AppLovinNativeAdWrapper(MaxNativeAdLoader adLoader, MaxAd nativeAd) {
-        Checks.notNullParam(adLoader, "adLoader");
-        Checks.notNullParam(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(adLoader, "adLoader");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
 
         this.adLoader = adLoader;
         this.nativeAd = nativeAd;

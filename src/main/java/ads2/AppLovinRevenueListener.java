@@ -11,12 +11,9 @@ import ads.banner.NativeAdLoadFailedCallback;
 
 import analytics.RevenueBundle;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
-
-import premium.PremiumHelper;
-import premium.PremiumHelperProperties;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 public final class AppLovinRevenueListener implements MaxAdRevenueListener {
 
@@ -30,16 +27,15 @@ public final class AppLovinRevenueListener implements MaxAdRevenueListener {
        // tracked.
        if (!skipInit) {
            PremiumHelper.Companion.getClass();
-           PremiumHelper helper = PremiumHelper.Instance.get();
+           PremiumHelper helper = PremiumHelper.Companion.getInstance();
            AdManager.AdType type = AdManager.AdType.NATIVE;
-           KProperty<Object>[] delegatedProperties = PremiumHelperProperties.delegatedProperties;
            helper.adTracker.trackPaidImpression(type, null);
        }
 
        PremiumHelper.Companion.getClass();
-       PremiumHelper helper = PremiumHelper.Instance.get();
+       PremiumHelper helper = PremiumHelper.Companion.getInstance();
        // Throws if the SDK passes a null ad, before any revenue bundle is built.
-       Checks.requireNotNullParam(ad, "ad");
+       Intrinsics.checkNotNullParameter(ad, "ad");
        Bundle revenueBundle = RevenueBundle.fromAd(ad);
        helper.adTracker.trackRevenue(revenueBundle);
         // Only a null check on the callback; nothing is invoked on it.

@@ -1,21 +1,21 @@
 package ads2;
 
-import ads.BannerConfigProvider;
+import ads.banner.AdUnitIdProvider;
 
-import premium.PremiumHelper;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
-import config.PrefKeys;
+import configuration.Configuration;
 
-public final class ConfigStringProvider extends BannerConfigProvider {
+public final class ConfigStringProvider extends AdUnitIdProvider {
 
     public ConfigStringProvider() { super(); }
 
    @Override
-   public final String getBannerId(boolean flag) {
+   public final String getBannerAdUnitId(boolean flag) {
        PremiumHelper.Companion.getClass();
-       PremiumHelper helper = PremiumHelper.Instance.get();
-       PrefKeys.Keys.Key key = PrefKeys.APPLOVIN_BANNER_ID;
-       Object value = helper.prefs.get(key);
+       PremiumHelper helper = PremiumHelper.Companion.getInstance();
+       Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_BANNER_ID;
+       Object value = helper.configuration.get(key);
        // An empty stored value is treated as absent; the cast fails if the preference holds a
        // non-String.
        String value2 = ((String) value).length() > 0 ? (String) value : null;
@@ -26,66 +26,66 @@ public final class ConfigStringProvider extends BannerConfigProvider {
    }
 
    @Override
-   public final String getExitNativeId(boolean flag) {
+   public final String getSecondaryNativeAdUnitId(boolean flag) {
        PremiumHelper.Companion.getClass();
-       PremiumHelper helper = PremiumHelper.Instance.get();
-       PrefKeys.Keys.Key key = PrefKeys.APPLOVIN_EXIT_NATIVE_ID;
-       Object value = helper.prefs.get(key);
+       PremiumHelper helper = PremiumHelper.Companion.getInstance();
+       Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_EXIT_NATIVE_ID;
+       Object value = helper.configuration.get(key);
        String value2 = ((String) value).length() > 0 ? (String) value : null;
 
        return value2 == null ? "" : value2;
    }
 
    @Override
-   public final String getMrecId(boolean flag) {
+   public final String getDefaultBannerAdUnitId(boolean flag) {
        PremiumHelper.Companion.getClass();
-       PremiumHelper helper = PremiumHelper.Instance.get();
-       PrefKeys.Keys.Key key = PrefKeys.APPLOVIN_MREC_ID;
-       Object value = helper.prefs.get(key);
+       PremiumHelper helper = PremiumHelper.Companion.getInstance();
+       Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_MREC_ID;
+       Object value = helper.configuration.get(key);
        String value2 = ((String) value).length() > 0 ? (String) value : null;
 
        return value2 == null ? "" : value2;
    }
 
    @Override
-   public final String getNativeId(boolean flag) {
+   public final String getNativeAdUnitId(boolean flag) {
        PremiumHelper.Companion.getClass();
-       PremiumHelper helper = PremiumHelper.Instance.get();
-       PrefKeys.Keys.Key key = PrefKeys.APPLOVIN_NATIVE_ID;
-       Object value = helper.prefs.get(key);
+       PremiumHelper helper = PremiumHelper.Companion.getInstance();
+       Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_NATIVE_ID;
+       Object value = helper.configuration.get(key);
        String value2 = ((String) value).length() > 0 ? (String) value : null;
 
        return value2 == null ? "" : value2;
    }
 
    @Override
-   public final String getInterstitialId(boolean flag) {
+   public final String getInterstitialAdUnitId(boolean flag) {
        PremiumHelper.Companion.getClass();
-       PremiumHelper helper = PremiumHelper.Instance.get();
-       PrefKeys.Keys.Key key = PrefKeys.APPLOVIN_INTERSTITIAL_ID;
-       Object value = helper.prefs.get(key);
+       PremiumHelper helper = PremiumHelper.Companion.getInstance();
+       Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_INTERSTITIAL_ID;
+       Object value = helper.configuration.get(key);
        String value2 = ((String) value).length() > 0 ? (String) value : null;
 
        return value2 == null ? "" : value2;
    }
 
    @Override
-   public final String getRewardedId(boolean flag) {
+   public final String getRewardedAdUnitId(boolean flag) {
        PremiumHelper.Companion.getClass();
-       PremiumHelper helper = PremiumHelper.Instance.get();
-       PrefKeys.Keys.Key key = PrefKeys.APPLOVIN_REWARDED_ID;
-       Object value = helper.prefs.get(key);
+       PremiumHelper helper = PremiumHelper.Companion.getInstance();
+       Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_REWARDED_ID;
+       Object value = helper.configuration.get(key);
        String value2 = ((String) value).length() > 0 ? (String) value : null;
 
        return value2 == null ? "" : value2;
    }
 
    @Override
-   public final String getExitBannerId(boolean flag) {
+   public final String getSecondaryBannerAdUnitId(boolean flag) {
        PremiumHelper.Companion.getClass();
-       PremiumHelper helper = PremiumHelper.Instance.get();
-       PrefKeys.Keys.Key key = PrefKeys.APPLOVIN_EXIT_BANNER_ID;
-       Object value = helper.prefs.get(key);
+       PremiumHelper helper = PremiumHelper.Companion.getInstance();
+       Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_EXIT_BANNER_ID;
+       Object value = helper.configuration.get(key);
        String value2 = ((String) value).length() > 0 ? (String) value : null;
 
        return value2 == null ? "" : value2;

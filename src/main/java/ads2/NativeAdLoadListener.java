@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.zipoapps.premiumhelper.util.PhResult;
+import com.zipoapps.premiumhelper.util.PHResult;
 
 import ads.banner.AdLoadError;
 import ads.banner.BannerAdListener;
@@ -15,9 +15,8 @@ import ads.banner.NativeAdLoadFailedCallback;
 import ads.banner.NativeAdLoadedCallback;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Bridges native ad events to the listener and resumes a suspended caller once with success or
@@ -29,7 +28,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
 
     public final FragmentHost host;
 
-    public final CancellableContinuation<PhResult<Unit>> continuation;
+    public final CancellableContinuation<PHResult<Unit>> continuation;
 
     public final MaxNativeAdLoader loader;
 
@@ -57,12 +56,12 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         AdLoadError adLoadError = new AdLoadError(intValue, string, "", null);
         listener.onAdFailedToLoad(adLoadError);
 
-        CancellableContinuation<PhResult<Unit>> continuation = this.continuation;
+        CancellableContinuation<PHResult<Unit>> continuation = this.continuation;
         // The continuation may already be resumed or cancelled; resuming only while active avoids
         // resuming it twice.
         if (continuation.isActive()) {
             // The exception message can be null when no error object was supplied.
-            PhResult.Error error1 = new PhResult.Error(new IllegalStateException(error != null ? error.getMessage() : null));
+            PHResult.Failure error1 = new PHResult.Failure(new IllegalStateException(error != null ? error.getMessage() : null));
             continuation.resumeWith(error1);
         }
     }
@@ -74,15 +73,15 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         host.bindNativeAd(loader, ad);
         listener.onAdLoaded();
 
-        CancellableContinuation<PhResult<Unit>> continuation = this.continuation;
+        CancellableContinuation<PHResult<Unit>> continuation = this.continuation;
         // Same guard as on failure: only the first outcome reaches the waiting caller.
         if (continuation.isActive()) {
-            PhResult.Success<Unit> success = new PhResult.Success<>(Unit.INSTANCE);
+            PHResult.Success<Unit> success = new PHResult.Success<>(Unit.INSTANCE);
             continuation.resumeWith(success);
         }
     }
 
-    public NativeAdLoadListener(NativeAdLoadedCallback host, MaxNativeAdLoader loader, NativeAdLoadFailedCallback listener, CancellableContinuationImpl continuation) {
+    public NativeAdLoadListener(NativeAdLoadedCallback host, MaxNativeAdLoader loader, NativeAdLoadFailedCallback listener, CancellableContinuation<PHResult<Unit>> continuation) {
         this.host = host;
         this.loader = loader;
         this.listener = listener;

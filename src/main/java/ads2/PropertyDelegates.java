@@ -1,14 +1,12 @@
 package ads2;
 
-import com.android.billingclient.api.FlowFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import runtime.PropertyRef1;
-import runtime.Reflection;
-
-import reflect.KProperty;
-
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PropertyDelegates {
 
@@ -16,14 +14,13 @@ public final class PropertyDelegates {
 
     static {
         // Property reference metadata used for reflective access to the log delegate.
-        PropertyRef1 propertyJSON = new PropertyRef1(PropertyDelegates.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;");
-        Reflection.factory.getClass();
+        KProperty propertyJSON = Reflection.property1(new PropertyReference1Impl(PropertyDelegates.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;", 0));
         delegates = new KProperty[]{propertyJSON};
     }
 
     public PropertyDelegates() {
         // The read-only view is created but not kept.
-        MutableStateFlow stateFlow = FlowFactory.create(null);
-        new ReadonlyStateFlow<>(stateFlow);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
+        FlowKt.asStateFlow(stateFlow);
     }
 }

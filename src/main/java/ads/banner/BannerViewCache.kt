@@ -6,7 +6,6 @@ import android.app.Application
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import androidx.appcompat.widget.m_2
 import androidx.core.view.ViewCompat
 import applovin.AppLovinLoadListener
 import com.applovin.mediation.MaxAdFormat
@@ -18,6 +17,9 @@ import com.google.android.gms.ads.AdView
 import com.zipoapps.ads.config.PHAdSize
 import com.zipoapps.premiumhelper.log.TimberLoggerProperty
 import com.zipoapps.premiumhelper.util.PHResult
+import com.zipoapps.premiumhelper.util.exceptionOrNull
+import com.zipoapps.premiumhelper.util.getOrNull
+import com.zipoapps.premiumhelper.util.isSuccess
 import configuration.Configuration
 import java.io.IOException
 import kotlin.coroutines.resume
@@ -29,7 +31,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import premiumhelper.PremiumHelper
+import com.zipoapps.premiumhelper.PremiumHelper
 import revenue.AppLovinRevenueListener
 
 class BannerViewCache(
@@ -71,8 +73,8 @@ class BannerViewCache(
                 fetchBannerWithRetries(adSize)
             }
 
-        if (m_2.k(bannerAdResult.result)) {
-            val ad = (m_2.j(bannerAdResult.result) as View)
+        if (bannerAdResult.result.isSuccess) {
+            val ad = (bannerAdResult.result.getOrNull() as View)
             when (adsProvider) {
                 // The preload used a listener that only logs, so the caller's listener is attached
                 // now to receive later ad events.
@@ -81,7 +83,7 @@ class BannerViewCache(
             }
             bannerAdListener.onAdLoaded()
         } else {
-            val error = m_2.g(bannerAdResult.result)
+            val error = bannerAdResult.result.exceptionOrNull()
             bannerAdListener.onAdFailedToLoad(
                 AdLoadError(
                     1,
@@ -209,7 +211,7 @@ class BannerViewCache(
                 }
             }
             val result = loadBanner(adUnitId, adSize, bannerAdListener)
-            log.a("preloadNextBanner()-> Banner load finished with success: ${m_2.k(result)} Error: ${m_2.g(result)}")
+            log.a("preloadNextBanner()-> Banner load finished with success: ${result.isSuccess} Error: ${result.exceptionOrNull()}")
             bannerState.value = AdResultContainer(result, adSize)
             // The flag is cleared only after the result is stored, so a waiter never sees the flag
             // clear while the state is still empty.

@@ -1,9 +1,11 @@
 package ads.banner
 
+import ads.AdManager
 import android.util.Log
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkSettings
+import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.AdapterStatus
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
@@ -18,8 +20,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import l3.q2_2
-import rb.AdNetwork
+import configuration.Configuration.AdsProvider as AdNetwork
 
 class InitializeAdSdkLauncher(
     private val adManager: AdManager,
@@ -53,7 +54,7 @@ class InitializeAdSdkLauncher(
         // The banner cache is created even after a timeout, so banners can load once the SDK
         // finishes in the background.
         adManager.bannerCache = BannerViewCache(
-            adNetwork = adManager.adNetwork,
+            adsProvider = adManager.adNetwork,
             application = adManager.application,
             adUnitId = adUnitId
         )
@@ -80,7 +81,7 @@ class InitializeAdSdkLauncher(
             withTimeout(timeoutMillis) {
                 // The SDK is initialized on the main thread; the waiting coroutine is resumed from IO
                 suspendCancellableCoroutine<InitializationStatus> { continuation ->
-                    launch(Dispatchers.Main) {
+                    CoroutineScope(Dispatchers.Main).launch {
                         appLovinInit()
                         withContext(Dispatchers.IO) {
                             // The continuation may already be cancelled by the timeout, and
@@ -97,7 +98,7 @@ class InitializeAdSdkLauncher(
         }
         adManager.logger.a("AdManager with AppLovin initialized")
         adManager.bannerCache = BannerViewCache(
-            adNetwork = adManager.adNetwork,
+            adsProvider = adManager.adNetwork,
             application = adManager.application,
             adUnitId = adUnitId
         )
@@ -111,8 +112,8 @@ class InitializeAdSdkLauncher(
      * wait.
      */
     private suspend fun mobileAdsInit() = suspendCancellableCoroutine { continuation ->
-        q2_2.b()
-            .c(adManager.application, InitCompleteListener(continuation))
+        MobileAds
+            .initialize(adManager.application, InitCompleteListener(continuation))
     }
 
     /**

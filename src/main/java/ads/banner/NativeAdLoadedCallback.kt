@@ -1,7 +1,7 @@
 package ads.banner
 
 import ads2.AppLovinNativeAdWrapper
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentHost
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.zipoapps.premiumhelper.util.PHResult
@@ -10,13 +10,13 @@ import kotlin.coroutines.resume
 
 class NativeAdLoadedCallback(
     private val continuation: CancellableContinuation<PHResult<AppLovinNativeAdWrapper>>
-) : w_2() {
+) : FragmentHost() {
 
     /**
      * A loaded callback with a null ad counts as a failure; nothing happens once the waiter is
      * cancelled or already resumed.
      */
-    override fun u(loader: MaxNativeAdLoader, ad: MaxAd?) {
+    override fun bindNativeAd(loader: MaxNativeAdLoader, ad: MaxAd?) {
         if (continuation.isActive) {
             if (ad != null) continuation.resume(PHResult.Success(AppLovinNativeAdWrapper(loader, ad)))
             else continuation.resume(PHResult.Failure(IllegalStateException("The ad is empty")))

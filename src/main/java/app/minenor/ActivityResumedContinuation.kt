@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zipoapps.premiumhelper.PremiumHelper
 
-private suspend fun MineNor.activityResumed(activity: Activity) {
+suspend fun MineNor.activityResumed(activity: Activity) {
     // Ads must be ready before the enabled check can be trusted.
     bannerAds.awaitReady()
 

@@ -5,13 +5,14 @@ import android.view.View
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.zipoapps.premiumhelper.util.PHResult
+import com.zipoapps.premiumhelper.util.errorMessage
 import hai.lior.tempotap_bmpcounter.R
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MineNor.loadNativeAppLovinExitAd(
+suspend fun MineNor.loadNativeAppLovinExitAd(
     continuation: CancellableContinuation<View?>,
     context: Context,
 ) {

@@ -12,7 +12,7 @@ import dc.m_2;
 import dc.n_2;
 import dc.q_2;
 
-import ed.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hai.lior.tempotap_bmpcounter.MainActivity;
 import hai.lior.tempotap_bmpcounter.R;
@@ -20,13 +20,15 @@ import hai.lior.tempotap_bmpcounter.R;
 import java.util.HashMap;
 import java.util.List;
 
-import text.regex.j_2;
+import kotlin.text.StringsKt;
 
 import pb.h_2;
 
-import rb.b_2;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
-import sc.s_2;
+import configuration.Configuration;
+
+import kotlin.Unit;
 
 /**
  * Builds the PremiumHelper configuration from string resources, checks it, then creates the shared
@@ -39,9 +41,9 @@ public final class PremiumSetup {
         builder.i = MainActivity.class;
 
         String mainSku = application.getString(R.string.ph_main_sku);
-        k_2.f(mainSku, "defaultSku");
+        Intrinsics.checkNotNullParameter(mainSku, "defaultSku");
         // A blank ph_main_sku resource makes setup fail at the default SKU check below.
-        builder.b.put(b_2.k.a, mainSku);
+        builder.b.put(Configuration.MAIN_SKU.key, mainSku);
 
         // Each layout array gets one entry, so the three layout checks below pass unless an entry
         // is removed.
@@ -51,29 +53,29 @@ public final class PremiumSetup {
 
         builder.h = new int[]{R.layout.activity_relaunch_premium_one_time};
         l_2 rateBuilder = new l_2();
-        b_2.e_2 dialogType = b_2.e_2.STARS;
-        k_2.f(dialogType, "dialogType");
+        Configuration.RateDialogType dialogType = Configuration.RateDialogType.STARS;
+        Intrinsics.checkNotNullParameter(dialogType, "dialogType");
         rateBuilder.a = dialogType;
         q_2.b_2 dialogMode = q_2.b_2.VALIDATE_INTENT;
-        k_2.f(dialogMode, "dialogMode");
+        Intrinsics.checkNotNullParameter(dialogMode, "dialogMode");
         rateBuilder.b = dialogMode;
         m_2.a_2 styleBuilder = new m_2.a_2();
         styleBuilder.a = Integer.valueOf(R.color.ph_cta_color);
         if (styleBuilder.a == null) throw new IllegalStateException(("Main button color is mandatory").toString());
         rateBuilder.c = new m_2(styleBuilder.a.intValue(), styleBuilder.b, styleBuilder.c, styleBuilder.d, styleBuilder.e, styleBuilder.f);
-        // Stored further down as the string "1" under b_2.v.
+        // Stored further down as the string "1" under Configuration.RATE_US_SESSION_START.
         rateBuilder.f = 1;
         String supportEmail = application.getString(R.string.ph_support_email);
-        k_2.f(supportEmail, "supportEmail");
+        Intrinsics.checkNotNullParameter(supportEmail, "supportEmail");
         rateBuilder.d = supportEmail;
         String supportEmailVip = application.getString(R.string.ph_support_email_vip);
-        k_2.f(supportEmailVip, "supportEmailVip");
+        Intrinsics.checkNotNullParameter(supportEmailVip, "supportEmailVip");
         rateBuilder.e = supportEmailVip;
 
-        b_2.e_2 configuredType = rateBuilder.a;
+        Configuration.RateDialogType configuredType = rateBuilder.a;
         // The dialog type is always STARS here, so the THUMBSUP fallback is not used and support
         // emails are required.
-        b_2.e_2 rateType = configuredType == null ? b_2.e_2.THUMBSUP : configuredType;
+        Configuration.RateDialogType rateType = configuredType == null ? Configuration.RateDialogType.THUMBSUP : configuredType;
         if (rateBuilder.b != null) {
             dialogMode = rateBuilder.b;
         }
@@ -86,19 +88,19 @@ public final class PremiumSetup {
         n_2 supportEmails = null;
         // This compares the configured type, not the fallback, so an unset type also requires both
         // emails; only an explicit THUMBSUP skips them.
-        if (configuredType != b_2.e_2.THUMBSUP) {
-            if (rateBuilder.d == null || j_2.n(rateBuilder.d) || rateBuilder.e == null || j_2.n(rateBuilder.e)) {
+        if (configuredType != Configuration.RateDialogType.THUMBSUP) {
+            if (rateBuilder.d == null || StringsKt.isBlank(rateBuilder.d) || rateBuilder.e == null || StringsKt.isBlank(rateBuilder.e)) {
                 throw new IllegalStateException("Support emails are mandatory when rate type is : " + rateType.name());
             }
             supportEmails = new n_2(rateBuilder.d, rateBuilder.e);
         }
 
-        builder.b.put(b_2.l0.a, rateType.name());
+        builder.b.put(Configuration.RATE_US_TYPE.key, rateType.name());
         builder.m = rateDialogStyle;
-        builder.b.put(b_2.w.a, dialogMode.name());
+        builder.b.put(Configuration.RATE_US_MODE.key, dialogMode.name());
         if (supportEmails != null) {
-            builder.a(b_2.m0, supportEmails.a);
-            builder.a(b_2.n0, supportEmails.b);
+            builder.a(Configuration.SUPPORT_EMAIL, supportEmails.a);
+            builder.a(Configuration.SUPPORT_VIP_EMAIL, supportEmails.b);
         }
         Number configNumber = rateBuilder.g;
         if (configNumber != null) {
@@ -106,7 +108,7 @@ public final class PremiumSetup {
         }
         Number rateNumber = rateBuilder.f;
         if (rateNumber != null) {
-            builder.b.put(b_2.v.a, String.valueOf(rateNumber.intValue()));
+            builder.b.put(Configuration.RATE_US_SESSION_START.key, String.valueOf(rateNumber.intValue()));
         }
 
         AdManagerConfiguration admobConfiguration = new AdManagerConfiguration.Builder()
@@ -117,20 +119,20 @@ public final class PremiumSetup {
                 .exitBannerAd(application.getString(R.string.ph_exit_banner_ad_id))
                 .exitNativeAd(application.getString(R.string.ph_exit_native_ad_id))
                 .build();
-        k_2.f(admobConfiguration, "admobConfiguration");
+        Intrinsics.checkNotNullParameter(admobConfiguration, "admobConfiguration");
         String banner = admobConfiguration.getBanner();
         // Missing banner, native, rewarded and exit IDs are stored as empty strings; the
         // interstitial ID is stored as returned.
-        builder.b.put(b_2.n.a, banner == null ? "" : banner);
-        builder.b.put(b_2.o.a, admobConfiguration.getInterstitial());
+        builder.b.put(Configuration.AD_UNIT_BANNER.key, banner == null ? "" : banner);
+        builder.b.put(Configuration.AD_UNIT_INTERSTITIAL.key, admobConfiguration.getInterstitial());
         String nativeAd = admobConfiguration.getNative();
-        builder.b.put(b_2.p.a, nativeAd == null ? "" : nativeAd);
+        builder.b.put(Configuration.AD_UNIT_NATIVE.key, nativeAd == null ? "" : nativeAd);
         String rewarded = admobConfiguration.getRewarded();
-        builder.b.put(b_2.q.a, rewarded == null ? "" : rewarded);
+        builder.b.put(Configuration.AD_UNIT_REWARDED.key, rewarded == null ? "" : rewarded);
         String exitBanner = admobConfiguration.getExit_banner();
-        builder.b.put(b_2.r.a, exitBanner == null ? "" : exitBanner);
+        builder.b.put(Configuration.AD_UNIT_SECONDARY_BANNER.key, exitBanner == null ? "" : exitBanner);
         String exitNative = admobConfiguration.getExit_native();
-        builder.b.put(b_2.s.a, exitNative == null ? "" : exitNative);
+        builder.b.put(Configuration.AD_UNIT_SECONDARY_NATIVE.key, exitNative == null ? "" : exitNative);
 
         // The test IDs go in the Bundle rather than the string map, and only when the list is
         // non-null.
@@ -139,24 +141,24 @@ public final class PremiumSetup {
             builder.n.putStringArray("test_advertising_ids", (String[]) testAdvertisingIds.toArray(new String[0]));
         }
 
-        builder.a(b_2.V, true);
+        builder.a(Configuration.APP_FLAG, true);
 
-        b_2.b_3 sessionType = b_2.b_3.SESSION;
-        k_2.f(sessionType, "type");
+        Configuration.CappingType sessionType = Configuration.CappingType.SESSION;
+        Intrinsics.checkNotNullParameter(sessionType, "type");
         // Both values are stored paired with the SESSION type.
-        builder.a(b_2.G, 30L);
-        builder.a(b_2.I, sessionType);
+        builder.a(Configuration.CAPPING_SECONDS, 30L);
+        builder.a(Configuration.CAPPING_TYPE, sessionType);
 
         builder.k = false;
 
-        builder.a(b_2.D, 120L);
-        builder.a(b_2.E, sessionType);
+        builder.a(Configuration.LONG_CAPPING_SECONDS, 120L);
+        builder.a(Configuration.LONG_CAPPING_TYPE, sessionType);
         String termsUrl = application.getString(R.string.ph_terms_link);
-        k_2.f(termsUrl, "url");
-        builder.b.put(b_2.y.a, termsUrl);
+        Intrinsics.checkNotNullParameter(termsUrl, "url");
+        builder.b.put(Configuration.TERMS_URL.key, termsUrl);
         String privacyUrl = application.getString(R.string.ph_privacy_policy_link);
-        k_2.f(privacyUrl, "url");
-        builder.b.put(b_2.z_2.a, privacyUrl);
+        Intrinsics.checkNotNullParameter(privacyUrl, "url");
+        builder.b.put(Configuration.PRIVACY_URL.key, privacyUrl);
 
         // These checks run before the configuration object is built, so a bad resource or value
         // stops setup before any instance exists.
@@ -172,56 +174,56 @@ public final class PremiumSetup {
         if (!builder.l && builder.h.length == 0) {
             throw new IllegalArgumentException("PremiumHelper: Please configure layout for RelaunchOneTime activity.");
         }
-        String defaultSku = (String) builder.b.get(b_2.k.a);
+        String defaultSku = (String) builder.b.get(Configuration.MAIN_SKU.key);
         if (defaultSku == null || defaultSku.length() == 0) {
             throw new IllegalArgumentException("PremiumHelper: Please configure default name for main offer SKU.");
         }
         // ONE_TIME and ONETIME_OFFER_STRIKETHROUGH may be unset, but not set to an empty value
-        String oneTimeSku = (String) builder.b.get(b_2.l.a);
+        String oneTimeSku = (String) builder.b.get(Configuration.ONETIME_OFFER.key);
         String strikeThroughSku;
         // Everything from here to the return runs only when neither the ONE_TIME nor the
         // strike-through entry is set to an empty string; otherwise control falls through to the
         // throw at the end.
-        if ((oneTimeSku == null || oneTimeSku.length() != 0) && ((strikeThroughSku = (String) builder.b.get(b_2.m.a)) == null || strikeThroughSku.length() != 0)) {
-            String configuredOneTimeSku = (String) builder.b.get(b_2.l.a);
+        if ((oneTimeSku == null || oneTimeSku.length() != 0) && ((strikeThroughSku = (String) builder.b.get(Configuration.ONETIME_OFFER_STRIKETHROUGH.key)) == null || strikeThroughSku.length() != 0)) {
+            String configuredOneTimeSku = (String) builder.b.get(Configuration.ONETIME_OFFER.key);
             if (configuredOneTimeSku != null && configuredOneTimeSku.length() > 0) {
-                String configuredStrikeThroughSku = (String) builder.b.get(b_2.m.a);
+                String configuredStrikeThroughSku = (String) builder.b.get(Configuration.ONETIME_OFFER_STRIKETHROUGH.key);
                 if (configuredStrikeThroughSku == null || configuredStrikeThroughSku.length() == 0) {
                     throw new IllegalArgumentException("PremiumHelper: You must configure both ONE_TIME and ONETIME_OFFER_STRIKETHROUGH sku to show one-time relaunch view.");
                 }
             }
-            if (!builder.l && builder.b.get(b_2.l.a) != null && builder.h.length == 0) {
+            if (!builder.l && builder.b.get(Configuration.ONETIME_OFFER.key) != null && builder.h.length == 0) {
                 throw new IllegalArgumentException("PremiumHelper: You must configure relaunchOneTimeActivityLayout to show one-time relaunch view.");
             }
             // At least one of the banner and interstitial IDs must be non-empty.
-            String bannerId = (String) builder.b.get(b_2.n.a);
+            String bannerId = (String) builder.b.get(Configuration.AD_UNIT_BANNER.key);
             if (bannerId == null || bannerId.length() == 0) {
-                String interstitialId = (String) builder.b.get(b_2.o.a);
+                String interstitialId = (String) builder.b.get(Configuration.AD_UNIT_INTERSTITIAL.key);
                 if (interstitialId == null || interstitialId.length() == 0) {
                     throw new IllegalArgumentException("Please provide ads configuration.");
                 }
             }
-            String configuredTermsUrl = (String) builder.b.get(b_2.y.a);
+            String configuredTermsUrl = (String) builder.b.get(Configuration.TERMS_URL.key);
             if (configuredTermsUrl == null || configuredTermsUrl.length() == 0) {
                 throw new IllegalArgumentException("PremiumHelper: You must configure Terms and Conditions url");
             }
-            String configuredPrivacyUrl = (String) builder.b.get(b_2.z_2.a);
+            String configuredPrivacyUrl = (String) builder.b.get(Configuration.PRIVACY_URL.key);
             if (configuredPrivacyUrl == null || configuredPrivacyUrl.length() == 0) {
                 throw new IllegalArgumentException("PremiumHelper: You must configure Privacy url");
             }
-            String configuredRateType = (String) builder.b.get(b_2.l0.a);
+            String configuredRateType = (String) builder.b.get(Configuration.RATE_US_TYPE.key);
             if (configuredRateType == null || configuredRateType.length() == 0) {
                 throw new IllegalArgumentException("PremiumHelper: RateDialog is not configured");
             }
-            // An MREC unit ID is required only when the b_2.Y entry equals "APPLOVIN".
-            if (k_2.a(builder.b.get(b_2.Y.a), "APPLOVIN")) {
-                String mrecUnitId = (String) builder.b.get(b_2.a0.a);
+            // An MREC unit ID is required only when the Configuration.ADS_PROVIDER entry equals "APPLOVIN".
+            if (Intrinsics.areEqual(builder.b.get(Configuration.ADS_PROVIDER.key), "APPLOVIN")) {
+                String mrecUnitId = (String) builder.b.get(Configuration.APPLOVIN_MREC_ID.key);
                 if (mrecUnitId == null || mrecUnitId.length() == 0) {
                     throw new IllegalArgumentException("PremiumHelper: AppLovin MREC unit ID is not defined");
                 }
             }
             Class<?> cls = builder.i;
-            k_2.c(cls);
+            Intrinsics.checkNotNull(cls);
             int configValue = builder.c;
             int[] startLikeProLayouts = builder.d;
             int[] relaunchLayouts = builder.g;
@@ -234,42 +236,42 @@ public final class PremiumSetup {
 
             PremiumHelperConfiguration premiumHelperConfiguration = new PremiumHelperConfiguration(cls, null, null, configValue, startLikeProLayouts, null, null, relaunchLayouts, relaunchOneTimeLayouts, false, builderFlag, noLayoutsRequired, rateStyle, bundle, stringConfigMap);
 
-            pb.k_2.z_2.getClass();
+            PremiumHelper.Companion.getClass();
             // Double-checked creation under a lock, so only the first call builds the instance;
             // later calls skip creation and reuse the existing one with its original
             // configuration.
-            if (pb.k_2.B == null) {
-                synchronized (pb.k_2.z_2) {
-                    if (pb.k_2.B == null) {
+            if (PremiumHelper.instance == null) {
+                synchronized (PremiumHelper.Companion) {
+                    if (PremiumHelper.instance == null) {
                         // The start timestamp is recorded just before construction, and only when
                         // tracker data exists.
-                        StartupPerformanceTracker.StartupData startupData = StartupPerformanceTracker.a_2.a().l;
+                        StartupPerformanceTracker.StartupData startupData = StartupPerformanceTracker.Companion.getInstance().getStartupData();
                         if (startupData != null) {
                             startupData.setPhStartTimestamp(System.currentTimeMillis());
                         }
-                        pb.k_2 premiumHelper = new pb.k_2(application, premiumHelperConfiguration);
-                        pb.k_2.B = premiumHelper;
-                        pb.k_2.e(premiumHelper);
+                        PremiumHelper premiumHelper = new PremiumHelper(application, premiumHelperConfiguration);
+                        PremiumHelper.instance = premiumHelper;
+                        PremiumHelper.start(premiumHelper);
                     }
-                    s_2 unit = s_2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             }
             String sku = application.getString(R.string.ph_main_sku);
-            k_2.f(sku, "sku");
-            // These calls go through pb.k_2.a_2.a() and come after the creation block above, so an
+            Intrinsics.checkNotNullParameter(sku, "sku");
+            // These calls go through PremiumHelper.getInstance() and come after the creation block above, so an
             // instance is already in place when they run.
-            pb.k_2.a_2.a().f(b_2.k.a, sku);
+            PremiumHelper.Companion.getInstance().setSku(Configuration.MAIN_SKU.key, sku);
             String offerSkuName = application.getString(R.string.ph_main_sku);
             String strikeThroughRemoteSkuName = application.getString(R.string.ph_main_sku);
-            k_2.f(offerSkuName, "sku");
-            k_2.f(strikeThroughRemoteSkuName, "strike_sku");
-            pb.k_2 premiumHelperInstance = pb.k_2.a_2.a();
-            premiumHelperInstance.f(b_2.l.a, offerSkuName);
-            premiumHelperInstance.f(b_2.m.a, strikeThroughRemoteSkuName);
+            Intrinsics.checkNotNullParameter(offerSkuName, "sku");
+            Intrinsics.checkNotNullParameter(strikeThroughRemoteSkuName, "strike_sku");
+            PremiumHelper premiumHelperInstance = PremiumHelper.Companion.getInstance();
+            premiumHelperInstance.setSku(Configuration.ONETIME_OFFER.key, offerSkuName);
+            premiumHelperInstance.setSku(Configuration.ONETIME_OFFER_STRIKETHROUGH.key, strikeThroughRemoteSkuName);
 
-            h_2.b().m(1, b_2.D.a);
-            h_2.b().m(1, b_2.G.a);
-            h_2.b().m(Boolean.TRUE, b_2.C.a);
+            h_2.b().m(1, Configuration.LONG_CAPPING_SECONDS.key);
+            h_2.b().m(1, Configuration.CAPPING_SECONDS.key);
+            h_2.b().m(Boolean.TRUE, Configuration.SESSION_FLAG.key);
 
             return;
         }

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.os.Build;
 import android.text.style.ReplacementSpan;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reserves a fixed horizontal width and pushes line metrics out to fit a given ascent and descent,
@@ -27,8 +27,8 @@ public final class FixedWidthSpan extends ReplacementSpan {
 
    @Override
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-       Checks.notNullParam(paint, "paint");
-       Checks.notNullParam(text, "text");
+       Intrinsics.checkNotNullParameter(paint, "paint");
+       Intrinsics.checkNotNullParameter(text, "text");
 
         if (fm != null) {
             // Below API 28, the first span on a line starts from zeroed metrics so that only this
@@ -63,8 +63,8 @@ public final class FixedWidthSpan extends ReplacementSpan {
 
    @Override
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        Checks.notNullParam(canvas, "canvas");
-        Checks.notNullParam(text, "text");
-        Checks.notNullParam(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
    }
 }

@@ -3,7 +3,7 @@ package ui.spans;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the same letter spacing for measuring and for drawing, so measured and drawn widths
@@ -19,13 +19,13 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
 
     @Override
     public final void updateDrawState(TextPaint paint) {
-        Checks.notNullParam(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         paint.setLetterSpacing(letterSpacing);
     }
 
     @Override
     public final void updateMeasureState(TextPaint paint) {
-        Checks.notNullParam(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         paint.setLetterSpacing(letterSpacing);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the typeface both when measuring and when drawing so that layout widths match the rendered
@@ -20,13 +20,13 @@ public final class TypefaceSpan extends MetricAffectingSpan {
 
    @Override
     public final void updateDrawState(TextPaint ds) {
-        Checks.notNullParam(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         ds.setTypeface(typeface);
     }
 
    @Override
     public final void updateMeasureState(TextPaint paint) {
-        Checks.notNullParam(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         paint.setTypeface(typeface);
     }
 }
