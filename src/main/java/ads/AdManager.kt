@@ -18,11 +18,13 @@ import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.log.TimberLogger
 import com.zipoapps.premiumhelper.util.PHResult
 import configuration.Configuration
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 /**
  * The ad SDK's state: the configured network and its ad unit IDs, the SDK start, the banner cache,
@@ -50,10 +52,13 @@ class AdManager(val application: Application, val premiumHelper: PremiumHelper) 
         initialized.first { it }
     }
 
-    /** A banner from the banner cache, once the SDK is ready. */
+    /**
+     * A banner from the banner cache, once the SDK is ready. The cache runs on the main dispatcher,
+     * which resumes it after each of its own steps rather than inside them.
+     */
     suspend fun loadBanner(adSize: PHAdSize, listener: BannerAdListener): PHResult<View> {
         awaitReady()
-        return bannerCache!!.getBanner(provider.getBannerAdUnitId(false), adSize, listener)
+        return withContext(Dispatchers.Main) { bannerCache!!.getBanner(provider.getBannerAdUnitId(false), adSize, listener) }
     }
 
     /** Loads an AppLovin native ad, the exit unit's when exitAd is set. */

@@ -28,10 +28,9 @@ public class MaxAdView extends FrameLayout {
         this.format = format;
         TextView label = new TextView(context);
         label.setText("Ad");
-        label.setGravity(Gravity.CENTER);
         label.setTextColor(Color.WHITE);
-        label.setBackgroundColor(0xFF00695C);
-        addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        setBackgroundColor(0xFF00695C);
+        addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public MaxAdFormat getFormat() { return format; }

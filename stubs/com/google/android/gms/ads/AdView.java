@@ -23,10 +23,9 @@ public class AdView extends FrameLayout {
         super(context);
         TextView label = new TextView(context);
         label.setText("Ad");
-        label.setGravity(Gravity.CENTER);
         label.setTextColor(Color.WHITE);
-        label.setBackgroundColor(0xFF455A64);
-        addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        setBackgroundColor(0xFF455A64);
+        addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public AdSize getAdSize() { return adSize; }
