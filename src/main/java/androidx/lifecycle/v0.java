@@ -18,7 +18,6 @@ import com.google.android.gms.internal.ads.f82;
 import com.google.android.gms.internal.ads.f92;
 import com.google.android.gms.internal.ads.fl;
 import com.google.android.gms.internal.ads.gf1;
-import com.google.android.gms.internal.ads.gi0;
 import com.google.android.gms.internal.ads.gw1;
 import com.google.android.gms.internal.ads.kk0;
 import com.google.android.gms.internal.ads.l20;
@@ -52,14 +51,46 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
-import kotlinx.coroutines.c1_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.h0_2;
 import kotlinx.coroutines.i1_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import kotlinx.coroutines.j1_2;
 import kotlinx.coroutines.r1;
-import kotlinx.coroutines.z1_2;
 
-public class v0 implements d30, w02, kk0, com.google.gson.internal.j_2, q1_2 {
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+
+public class v0 implements d30, w02, kk0, ObjectConstructor, q1_2 {
     public static final v0 c = new v0();
     public static final ua0 d_4 = new ua0(0);
     public static final v0 e = new v0();
@@ -75,64 +106,64 @@ public class v0 implements d30, w02, kk0, com.google.gson.internal.j_2, q1_2 {
 
     /**
      * Runs block in the old context merged with context, choosing one of three paths. If the
-     * merged context is identical, block runs directly. If the key wc.e_2.a_2.c maps to the same
+     * merged context is identical, block runs directly. If the ContinuationInterceptor key maps to the same
      * element in both, it runs undispatched. Otherwise it goes through a dispatched start whose
-     * result comes from l0().
+     * result comes from getResult.
      */
-    public static final Object m(kotlinx.coroutines.x context, dd.p_2 block, wc.d_2 continuation) {
-        xc.a_2 suspended = xc.a_2.COROUTINE_SUSPENDED;
-        wc.f_2 oldContext = continuation.getContext();
-        wc.f_2 newContext;
+    public static final Object m(CoroutineContext context, Function2 block, Continuation continuation) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineContext oldContext = continuation.getContext();
+        CoroutineContext newContext;
         // Plain combination when the added context carries no copyable elements
-        if (!(Boolean) context.A(Boolean.FALSE, kotlinx.coroutines.w_2.d)) {
-            newContext = oldContext.m(context);
+        if (!(Boolean) context.fold(Boolean.FALSE, kotlinx.coroutines.w_2.d)) {
+            newContext = oldContext.plus(context);
         } else {
             newContext = kotlinx.coroutines.v_2.a(oldContext, context, false);
         }
-        // A job in the merged context must be absent or report a() true. Otherwise its j() is
-        // thrown and block never runs.
-        c1_2 job = newContext.b(c1_2.b_2.c);
-        if (job == null || job.a()) {
+        // A job in the merged context must be absent or active. Otherwise its cancellation
+        // exception is thrown and block never runs.
+        Job job = newContext.get(Job.Key);
+        if (job == null || job.isActive()) {
             if (newContext == oldContext) {
-                kotlinx.coroutines.internal.n_2 scopeCoroutine = new kotlinx.coroutines.internal.n_2<>(continuation, newContext);
-                return a7.e_2.i(scopeCoroutine, scopeCoroutine, block);
-            } else if (ed.k_2.a(newContext.b(wc.e_2.a_2.c), oldContext.b(wc.e_2.a_2.c))) {
-                z1_2 undispatched = new z1_2<>(continuation, newContext);
+                ScopeCoroutine scopeCoroutine = new ScopeCoroutine<>(newContext, continuation);
+                return UndispatchedKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
+            } else if (Intrinsics.areEqual(newContext.get(ContinuationInterceptor.Key), oldContext.get(ContinuationInterceptor.Key))) {
+                UndispatchedCoroutine undispatched = new UndispatchedCoroutine<>(newContext, continuation);
                 // The context state is swapped in for the call and restored in finally, so a
                 // throwing block cannot leave it installed.
-                Object oldState = kotlinx.coroutines.internal.q_2.b(newContext, null);
+                Object oldState = ThreadContextKt.updateThreadContext(newContext, null);
                 try {
-                    return a7.e_2.i(undispatched, undispatched, block);
+                    return UndispatchedKt.startUndispatchedOrReturn(undispatched, undispatched, block);
                 } finally {
-                    kotlinx.coroutines.internal.q_2.a(newContext, oldState);
+                    ThreadContextKt.restoreThreadContext(newContext, oldState);
                 }
             } else {
-                kotlinx.coroutines.k0_2 dispatched = new kotlinx.coroutines.k0_2<>(continuation, newContext);
+                DispatchedCoroutine dispatched = new DispatchedCoroutine<>(newContext, continuation);
                 try {
-                    u4.a_2.h(d.a_2.i(d.a_2.e(block, dispatched, dispatched)), sc.s_2.a, null);
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, dispatched, dispatched)), Unit.INSTANCE);
                 } catch (Throwable th) {
-                    dispatched.resumeWith(gi0.g(th));
+                    dispatched.resumeWith(ResultKt.createFailure(th));
                     throw th;
                 }
-                return dispatched.l0();
+                return dispatched.getResult$kotlinx_coroutines_core();
             }
         }
-        throw job.j();
+        throw job.getCancellationException();
     }
 
     /**
-     * Bit value 1 in flags replaces context with wc.g_2.c. Bit value 2 selects DEFAULT start. For
+     * Bit value 1 in flags replaces context with EmptyCoroutineContext. Bit value 2 selects DEFAULT start. For
      * example, flags 3 does both.
      */
-    public static r1 h(kotlinx.coroutines.a0_2 scope, kotlinx.coroutines.x context, dd.p_2 block, int flags) {
-        wc.f_2 requested = (flags & 1) != 0 ? wc.g_2.c : context;
-        kotlinx.coroutines.b0_2 start = (flags & 2) != 0 ? kotlinx.coroutines.b0_2.DEFAULT : null;
-        wc.f_2 combined = kotlinx.coroutines.v_2.a(scope.g(), requested, true);
-        kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.m0_2.a;
+    public static r1 h(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
+        CoroutineContext requested = (flags & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart start = (flags & 2) != 0 ? CoroutineStart.DEFAULT : null;
+        CoroutineContext combined = kotlinx.coroutines.v_2.a(scope.getCoroutineContext(), requested, true);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The default dispatcher is added only when the combined context has nothing under key
-        // wc.e_2.a_2.c, so an element already present wins.
-        if (!(combined == dispatcher || combined.b(wc.e_2.a_2.c) != null)) {
-            combined = combined.m(dispatcher);
+        // ContinuationInterceptor, so an element already present wins.
+        if (!(combined == dispatcher || combined.get(ContinuationInterceptor.Key) != null)) {
+            combined = combined.plus(dispatcher);
         }
         r1 job;
         // A lazy start keeps block inside a j1_2 for a later start. Otherwise an r1 is created
@@ -147,7 +178,7 @@ public class v0 implements d30, w02, kk0, com.google.gson.internal.j_2, q1_2 {
     }
 
     /**
-     * Zero elements give the shared tc.t_2.c. One element is copied into an immutable singleton.
+     * Zero elements give the shared EmptySet. One element is copied into an immutable singleton.
      * Two or more return the argument itself, so later changes to it stay visible.
      */
     public static final Set i(Set set) {
@@ -158,10 +189,10 @@ public class v0 implements d30, w02, kk0, com.google.gson.internal.j_2, q1_2 {
                 return set;
             }
             result = Collections.singleton(set.iterator().next());
-            ed.k_2.e(result, "singleton(element)");
+            Intrinsics.checkNotNullExpressionValue(result, "singleton(element)");
             return result;
         }
-        result = tc.t_2.c;
+        result = EmptySet.INSTANCE;
         return result;
     }
 
@@ -171,9 +202,9 @@ public class v0 implements d30, w02, kk0, com.google.gson.internal.j_2, q1_2 {
      * every row. A cursor with no window counts as full. Example: count 500 with 200 rows in the
      * window is copied.
      */
-    public static final Cursor j(e1.a0_2 db, i1.e_2 query, boolean copyWindowed) {
-        ed.k_2.f(db, "db");
-        Cursor cursor = db.l(query, null);
+    public static final Cursor j(RoomDatabase db, SupportSQLiteQuery query, boolean copyWindowed) {
+        Intrinsics.checkNotNullParameter(db, "db");
+        Cursor cursor = db.query(query, null);
         if (copyWindowed && (cursor instanceof AbstractWindowedCursor)) {
             AbstractWindowedCursor windowedCursor = (AbstractWindowedCursor) cursor;
             int count = windowedCursor.getCount();
@@ -181,7 +212,7 @@ public class v0 implements d30, w02, kk0, com.google.gson.internal.j_2, q1_2 {
             if (Build.VERSION.SDK_INT >= 23 && numRows >= count) {
                 return cursor;
             }
-            ed.k_2.f(cursor, "c");
+            Intrinsics.checkNotNullParameter(cursor, "c");
             Closeable closeable = (Closeable) cursor;
             MatrixCursor matrixCursor;
             try {
@@ -215,10 +246,10 @@ public class v0 implements d30, w02, kk0, com.google.gson.internal.j_2, q1_2 {
                 try {
                     throw th;
                 } finally {
-                    com.android.billingclient.api.l0_2.d(closeable, th);
+                    CloseableKt.closeFinally(closeable, th);
                 }
             }
-            com.android.billingclient.api.l0_2.d(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
             return matrixCursor;
         }
         return cursor;
@@ -233,30 +264,30 @@ public class v0 implements d30, w02, kk0, com.google.gson.internal.j_2, q1_2 {
         if (values.length > 0) {
             int length = values.length;
             if (length == 0) {
-                set = tc.t_2.c;
+                set = EmptySet.INSTANCE;
             } else if (length != 1) {
-                set = new LinkedHashSet(cb.f_2.e(values.length));
-                tc.h_2.C(set, values);
+                set = new LinkedHashSet(MapsKt.mapCapacity(values.length));
+                CollectionsKt.addAll(set, values);
             } else {
                 set = Collections.singleton(values[0]);
-                ed.k_2.e(set, "singleton(element)");
+                Intrinsics.checkNotNullExpressionValue(set, "singleton(element)");
             }
             return set;
         }
-        return tc.t_2.c;
+        return EmptySet.INSTANCE;
     }
 
     /**
      * Same flag rules and dispatcher fallback as h, but the result is an h0_2 that can carry a
      * value.
      */
-    public static h0_2 d(kotlinx.coroutines.a0_2 scope, kotlinx.coroutines.v0 context, dd.p_2 block, int flags) {
-        wc.f_2 requested = (flags & 1) != 0 ? wc.g_2.c : context;
-        kotlinx.coroutines.b0_2 start = (flags & 2) != 0 ? kotlinx.coroutines.b0_2.DEFAULT : null;
-        wc.f_2 combined = kotlinx.coroutines.v_2.a(scope.g(), requested, true);
-        kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.m0_2.a;
-        if (!(combined == dispatcher || combined.b(wc.e_2.a_2.c) != null)) {
-            combined = combined.m(dispatcher);
+    public static h0_2 d(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
+        CoroutineContext requested = (flags & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart start = (flags & 2) != 0 ? CoroutineStart.DEFAULT : null;
+        CoroutineContext combined = kotlinx.coroutines.v_2.a(scope.getCoroutineContext(), requested, true);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        if (!(combined == dispatcher || combined.get(ContinuationInterceptor.Key) != null)) {
+            combined = combined.plus(dispatcher);
         }
         h0_2 deferred;
         if (start.isLazy()) {
@@ -269,12 +300,11 @@ public class v0 implements d30, w02, kk0, com.google.gson.internal.j_2, q1_2 {
     }
 
     /**
-     * Calls b() on the backing object and sets its n flag. The same builder instance is returned.
+     * Makes the builder read-only (its backing map is private to the library, so build() does
+     * that). The same builder instance is returned.
      */
-    public static final uc.f_2 e(uc.f_2 builder) {
-        uc.b_2 backing = builder.c;
-        backing.b();
-        backing.n = true;
+    public static final SetBuilder e(SetBuilder builder) {
+        builder.build();
         return builder;
     }
 
@@ -293,8 +323,8 @@ public class v0 implements d30, w02, kk0, com.google.gson.internal.j_2, q1_2 {
     }
 
     @Override
-    public Object b() {
-        return new com.google.gson.internal.i_2<>();
+    public Object construct() {
+        return new LinkedTreeMap<>();
     }
 
     /**
@@ -350,29 +380,29 @@ public class v0 implements d30, w02, kk0, com.google.gson.internal.j_2, q1_2 {
      * is needed before reading the buffer.
      */
     public static final String l(Throwable th) {
-        ed.k_2.f(th, "<this>");
+        Intrinsics.checkNotNullParameter(th, "<this>");
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
         th.printStackTrace(printWriter);
         printWriter.flush();
         String trace = stringWriter.toString();
-        ed.k_2.e(trace, "sw.toString()");
+        Intrinsics.checkNotNullExpressionValue(trace, "sw.toString()");
         return trace;
     }
 
-    public static final ed.b_2 f(Object[] array) {
-        ed.k_2.f(array, "array");
-        return new ed.b_2<>(array);
+    public static final java.util.Iterator f(Object[] array) {
+        Intrinsics.checkNotNullParameter(array, "array");
+        return ArrayIteratorKt.iterator(array);
     }
 
     /**
      * A throwable is never attached to itself.
      */
     public static final void c(Throwable th, Throwable exception) {
-        ed.k_2.f(th, "<this>");
-        ed.k_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(th, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         if (th != exception) {
-            zc.b_2.a.a(th, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(th, exception);
         }
     }
 

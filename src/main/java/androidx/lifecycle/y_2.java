@@ -1,27 +1,37 @@
 package androidx.lifecycle;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 public class y_2<T> extends LiveData<T> {
     /**
-     * f equal to LiveData.k_3 means no post is pending. Only that first post schedules j, and
-     * later values overwrite f until it runs.
+     * mPendingData equal to LiveData.NOT_SET means no post is pending. Only that first post
+     * schedules the delivery, and later values overwrite mPendingData until it runs.
      */
     public final void j(T value) {
         boolean postTask;
-        synchronized (a) {
-            postTask = this.f == LiveData.k_3;
-            this.f = value;
+        synchronized (mDataLock) {
+            postTask = this.mPendingData == LiveData.NOT_SET;
+            this.mPendingData = value;
         }
         if (postTask) {
-            k.a_2.a0().b0(j);
+            // LiveData keeps its own post runnable private; this one does the same: it takes the
+            // pending value and sets it.
+            ArchTaskExecutor.getInstance().postToMainThread(() -> {
+                Object pending;
+                synchronized (mDataLock) {
+                    pending = mPendingData;
+                    mPendingData = LiveData.NOT_SET;
+                }
+                i((T) pending);
+            });
         }
     }
 
-    @Override
     public void i(T value) {
-        LiveData.a("setValue");
-        // g rises on every set, even when the value is unchanged.
-        g++;
-        this.e = value;
-        c(null);
+        LiveData.assertMainThread("setValue");
+        // The version rises on every set, even when the value is unchanged; setValue also stores
+        // the value (both are private to LiveData).
+        setValue(value);
+        dispatchingValue(null);
     }
 }

@@ -71,7 +71,7 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 4: {
                 final String text = (String) obj;
-                final com.applovin.exoplayer2.e.j.e_2 instance = ActionModel.Defaults.INSTANCE;
+                final ActionModel.Defaults instance = ActionModel.Defaults.INSTANCE;
                 boolean valid = false;
                 // Non-empty check only: a single space passes. A null obj throws
                 // NullPointerException rather than returning false.

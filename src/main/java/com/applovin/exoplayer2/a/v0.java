@@ -17,7 +17,7 @@ public final class v0 implements com.applovin.exoplayer2.l.p_2.a_2, Preference.O
     }
 
     @Override
-    public final boolean c(final Preference preference) {
+    public final boolean onPreferenceClick(final Preference preference) {
         final SettingsFragment fragment = (SettingsFragment) c;
         final int screenId = SettingsFragment.SCREEN_ID;
         final SettingsConfig config = fragment.config;

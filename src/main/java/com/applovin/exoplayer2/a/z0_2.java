@@ -16,9 +16,9 @@ import consent.ConsentManager;
 import consentform.ConsentFormError;
 import consentform.FailureListener;
 
-import logging.Logger;
-
 import premium.Premium;
+
+import timber.log.Timber;
 
 /**
  * Shared holder: d and e mean status and manager, context and preference, or listener and
@@ -44,10 +44,10 @@ public final class z0_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2, F
         ConsentManager.Status status = (ConsentManager.Status) d;
         ConsentManager manager = (ConsentManager) e;
         int statusCode = ConsentManager.STATUS_CODE;
-        Logger.Channel channel = Logger.tag("v");
+        Timber.Tree channel = Timber.tag("v");
         Object[] args = new Object[0];
         String message = error.message;
-        channel.log(message, args);
+        channel.e(message, args);
         // The failure is recorded on the status before it is published, so listeners see it.
         status.result = new ConsentManager.Failure(message, error);
         manager.publishStatus(status);
@@ -58,7 +58,7 @@ public final class z0_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2, F
     }
 
     @Override
-    public final boolean c(final Preference preference) {
+    public final boolean onPreferenceClick(final Preference preference) {
         Context context = (Context) d;
         PremiumSupportPreference supportPreference = (PremiumSupportPreference) e;
 

@@ -1,0 +1,9 @@
+package collection;
+
+import java.util.HashMap;
+
+/**
+ * Values kept by item index.
+ */
+public final class IndexMap<V> extends HashMap<Integer, V> {
+}

@@ -1,0 +1,26 @@
+package com.zipoapps.premiumhelper.ui.preferences.common;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.Preference;
+
+import com.applovin.exoplayer2.a.z0_2;
+
+/**
+ * A preference that opens an e-mail to support when clicked: R is the support address, S the
+ * subject (the app's name).
+ */
+public class PremiumSupportPreference extends Preference {
+
+    public final String R;
+
+    public final String S;
+
+    public PremiumSupportPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        R = context.getString(hai.lior.tempotap_bmpcounter.R.string.ph_support_email);
+        S = context.getString(hai.lior.tempotap_bmpcounter.R.string.app_name);
+        setOnPreferenceClickListener(new z0_2(context, 0, this));
+    }
+}

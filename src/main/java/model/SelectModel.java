@@ -1,0 +1,12 @@
+package model;
+
+import com.applovin.exoplayer2.a.r_2;
+import validation.ListValidator;
+
+/**
+ * A selection: its list of items must not be empty.
+ */
+public final class SelectModel {
+
+    public static final FieldRule<ListValidator> RULE = new FieldRule<>("items", new r_2(18));
+}

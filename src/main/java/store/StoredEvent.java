@@ -1,0 +1,22 @@
+package store;
+
+import event.EventContext;
+import event.EventRecord;
+
+/**
+ * An event as the store holds it: its row id, destination and record.
+ */
+public final class StoredEvent {
+
+    public final long id;
+
+    public final EventContext context;
+
+    public final EventRecord event;
+
+    public StoredEvent(long id, EventContext context, EventRecord event) {
+        this.id = id;
+        this.context = context;
+        this.event = event;
+    }
+}

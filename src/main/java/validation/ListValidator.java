@@ -1,0 +1,10 @@
+package validation;
+
+import java.util.List;
+
+/**
+ * Checks the value of a list field.
+ */
+public interface ListValidator {
+    boolean isValid(List list);
+}
