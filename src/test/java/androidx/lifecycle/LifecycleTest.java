@@ -31,8 +31,10 @@ import kotlinx.coroutines.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleTest {
 
@@ -45,9 +47,8 @@ public class LifecycleTest {
         String thread = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> v0.m(Dispatchers.getIO(), (s, c) -> Thread.currentThread().getName(), cont));
         assertTrue(thread, thread.startsWith("DefaultDispatcher-worker"));
-        Object same = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> v0.m(new CoroutineName("n"), (s, c) -> "undispatched", cont));
-        assertEquals("undispatched", same);
+        assertEquals("undispatched", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> v0.m(new CoroutineName("n"), (s, c) -> "undispatched", cont)));
         AtomicBoolean launched = new AtomicBoolean();
         Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
             v0.h(scope, EmptyCoroutineContext.INSTANCE, (s, c) -> { launched.set(true); return Unit.INSTANCE; }, 2);

@@ -9,7 +9,9 @@ import android.text.TextPaint;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class SpansTest {
 

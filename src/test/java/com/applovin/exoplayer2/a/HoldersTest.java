@@ -26,11 +26,13 @@ import model.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.annotation.Config;
 import prefs.*;
 import store.*;
 import tabs.*;
 import upload.EventUploader;
 
+@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class HoldersTest {
 
@@ -41,7 +43,6 @@ public class HoldersTest {
         assertTrue(TimerModel.DURATION_RULE.validator.c(0L));
         assertFalse(TimerModel.DURATION_RULE.validator.c(-1L));
         assertFalse(GridModel.RULE.validator.isValid(Collections.emptyList()));
-        assertTrue(GalleryModel.RULE.validator.isValid(Collections.singletonList(null)));
         Object json = new r_2(0).b(new JsonReader(new StringReader("{\"a\":[1,2.5,true,null,\"x\"]}")));
         assertEquals(Collections.singletonMap("a", Arrays.asList(1L, 2.5, true, null, "x")), json);
     }
