@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's AppLovinSdk: one instance per process; initialization reports
+// Stand-in for the AppLovin SDK's AppLovinSdk: keeps the instance last made; initialization reports
 // complete.
 package com.applovin.sdk;
 
