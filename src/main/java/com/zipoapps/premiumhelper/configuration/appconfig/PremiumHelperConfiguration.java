@@ -14,28 +14,17 @@ import java.util.HashMap;
  */
 public final class PremiumHelperConfiguration {
     private final Class<?> mainActivityClass;
-    public final int rateDialogLayout;
-    public final int[] startLikeProActivityLayout;
-    public final int[] relaunchPremiumActivityLayout;
-    public final int[] relaunchOneTimeActivityLayout;
-    public final boolean useTestLayouts;
-    public final m_2 rateBarDialogStyle;
     private final Bundle debugData;
     private final HashMap<String, String> configMap;
 
-    // The arguments the app passes as null or false have no role in this app and are not kept.
+    // Only what the helper reads back is kept: the layouts and the rate dialog's style belong to
+    // screens this app does not have.
     public PremiumHelperConfiguration(Class<?> mainActivityClass, Object p2, Object p3, int rateDialogLayout,
                                       int[] startLikeProActivityLayout, Object p6, Object p7,
                                       int[] relaunchPremiumActivityLayout, int[] relaunchOneTimeActivityLayout,
                                       boolean p10, boolean p11, boolean useTestLayouts, m_2 rateBarDialogStyle,
                                       Bundle debugData, HashMap<String, String> configMap) {
         this.mainActivityClass = mainActivityClass;
-        this.rateDialogLayout = rateDialogLayout;
-        this.startLikeProActivityLayout = startLikeProActivityLayout;
-        this.relaunchPremiumActivityLayout = relaunchPremiumActivityLayout;
-        this.relaunchOneTimeActivityLayout = relaunchOneTimeActivityLayout;
-        this.useTestLayouts = useTestLayouts;
-        this.rateBarDialogStyle = rateBarDialogStyle;
         this.debugData = debugData;
         this.configMap = configMap;
     }
