@@ -63,9 +63,6 @@ class AdManager(val application: Application, val premiumHelper: PremiumHelper) 
 
     /** Loads an AppLovin native ad, the exit unit's when exitAd is set. */
     suspend fun loadNativeAd(exitAd: Boolean, listener: BannerAdListener?): PHResult<AppLovinNativeAdWrapper> {
-        if (adNetwork != Configuration.AdsProvider.APPLOVIN) {
-            return PHResult.Failure(IllegalStateException("Native ads are loaded with AppLovin only"))
-        }
         val adUnitId = if (exitAd) provider.getSecondaryNativeAdUnitId(false) else provider.getNativeAdUnitId(false)
         return suspendCancellableCoroutine { continuation ->
             val loader = MaxNativeAdLoader(adUnitId, application)

@@ -9,6 +9,4 @@ import com.applovin.exoplayer2.callbacks.ValueValidator;
 public final class ContainerModel {
 
     public static final FieldRule<ValueValidator> RULE = new FieldRule<>("id", new r_2(24));
-
-    public static final ListRule ITEMS_RULE = new ListRule("items", new r_2(22));
 }

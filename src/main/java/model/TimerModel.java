@@ -1,7 +1,5 @@
 package model;
 
-import com.applovin.exoplayer2.a.r_2;
-import com.applovin.exoplayer2.callbacks.ValueValidator;
 import values.TypedValue;
 
 /**
@@ -10,6 +8,4 @@ import values.TypedValue;
 public final class TimerModel {
 
     public static final TypedValue<Long> DEFAULT_DURATION = new TypedValue<>(0L);
-
-    public static final FieldRule<ValueValidator> DURATION_RULE = new FieldRule<>("duration", new r_2(3));
 }

@@ -10,6 +10,8 @@ import androidx.preference.PreferenceScreen;
 
 import com.applovin.exoplayer2.a.v0;
 
+import hai.lior.tempotap_bmpcounter.R;
+
 /**
  * The settings screen: one preference, "link", opens the configured link.
  */
@@ -29,7 +31,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(requireContext());
         Preference link = new Preference(requireContext());
         link.setKey("link");
-        link.setTitle("Open link");
+        link.setTitle(R.string.open_link);
         link.setOnPreferenceClickListener(new v0(this));
         screen.addPreference(link);
         setPreferenceScreen(screen);

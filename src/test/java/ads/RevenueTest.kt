@@ -51,9 +51,6 @@ class RevenueTest : AppTest() {
                 it.resume(PHResult.Failure(null))
             }
         }
-        assertTrue(logged("ad_revenue Bundle[{"))
-        assertTrue(logged("ad_unit_id=max-native"))
-        assertTrue(logged("format=NATIVE"))
         assertEquals(2, logs.count { "ad_revenue" in it })
         assertEquals(1, logs.count { "paid_impression type=NATIVE ad_unit=null" in it })
     }

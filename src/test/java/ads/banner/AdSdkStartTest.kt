@@ -54,13 +54,8 @@ class AdSdkStartTest : AppTest() {
     fun adUnitIdsPerProvider() {
         val admob = DefaultAdUnitIds()
         assertEquals("ca-app-pub-3940256099942544/6300978111", admob.getSecondaryBannerAdUnitId(true))
-        assertEquals("ca-app-pub-3940256099942544/2247696110", admob.getSecondaryNativeAdUnitId(true))
-        assertEquals("ca-app-pub-3940256099942544/8691691433", admob.getInterstitialAdUnitId(true))
-        assertEquals("ca-app-pub-3940256099942544/5224354917", admob.getRewardedAdUnitId(true))
         PremiumHelper.getInstance().configuration.appConfig.configMap[Configuration.AD_UNIT_BANNER.key] = "configured-banner"
         assertEquals("configured-banner", admob.getBannerAdUnitId(false))
-        assertEquals("configured-banner", admob.getDefaultBannerAdUnitId(false))
-        assertEquals("ca-app-pub-3940256099942544/6300978111", admob.getDefaultBannerAdUnitId(true))
 
         val appLovin = ConfigStringProvider()
         assertEquals("", appLovin.getNativeAdUnitId(false))

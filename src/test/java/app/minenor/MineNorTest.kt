@@ -11,6 +11,7 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.util.ReflectionHelpers
@@ -35,7 +36,7 @@ class MineNorTest : AppTest() {
         val mineNor = MineNor(PremiumHelper.getInstance().application, appLovinAdManager())
         onMain { mineNor.resumeMineNor(false, mineNor.application) }
         assertNull(mineNor.exitAdView)
-        assert(logged("AppLovin exit ad failed to load. Error: Invalid ad unit ID"))
+        assertTrue(logged("AppLovin exit ad failed to load. Error: Invalid ad unit ID"))
     }
 
     @Test

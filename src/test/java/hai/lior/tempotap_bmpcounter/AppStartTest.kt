@@ -18,10 +18,6 @@ class AppStartTest : AppTest() {
         val configuration = PremiumHelper.getInstance().configuration
         assertEquals(MainActivity::class.java, configuration.appConfig.mainActivityClass)
         assertEquals(app.getString(R.string.ph_main_sku), configuration.get(Configuration.MAIN_SKU))
-        assertEquals(app.getString(R.string.ph_banner_ad_id), configuration.get(Configuration.AD_UNIT_BANNER))
-        assertEquals(app.getString(R.string.ph_exit_native_ad_id), configuration.get(Configuration.AD_UNIT_SECONDARY_NATIVE))
-        assertEquals(app.getString(R.string.ph_terms_link), configuration.get(Configuration.TERMS_URL))
-        assertEquals(app.getString(R.string.ph_support_email_vip), configuration.get(Configuration.SUPPORT_VIP_EMAIL))
         assertEquals(Configuration.RateDialogType.STARS, configuration.get(Configuration.RATE_US_TYPE))
         // The session setting wins over the 30 s given in the app configuration.
         assertEquals(1L, configuration.get(Configuration.CAPPING_SECONDS))

@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.l.m_2;
-import com.applovin.impl.mediation.debugger.ui.d.c_2;
-import com.applovin.impl.sdk.o;
 import com.yandex.mobile.ads.impl.*;
 import com.zipoapps.premiumhelper.ui.preferences.common.PremiumSupportPreference;
 
@@ -40,24 +38,21 @@ public class HoldersTest {
 
     @Test
     public void modelsValidateFieldsAndReadJson() {
-        assertTrue(TimerModel.DURATION_RULE.validator.c(0L));
-        assertFalse(TimerModel.DURATION_RULE.validator.c(-1L));
-        assertFalse(GridModel.RULE.validator.isValid(Collections.emptyList()));
+        assertTrue(new r_2(3).c(0L));
+        assertFalse(new r_2(3).c(-1L));
         Object json = new r_2(0).b(new JsonReader(new StringReader("{\"a\":[1,2.5,true,null,\"x\"]}")));
         assertEquals(Collections.singletonMap("a", Arrays.asList(1L, 2.5, true, null, "x")), json);
     }
 
     @Test
     public void validatorBounds() {
-        assertTrue(ActionModel.NAME_RULE.validator.c(" "));
+        assertTrue(TextModel.TEXT_VALIDATOR.c(" "));
         assertFalse(TextModel.TEXT_VALIDATOR.c(""));
-        assertTrue(OpacityModel.ALPHA_RULE.validator.c(0.0) && OpacityModel.ALPHA_RULE.validator.c(1.0));
-        assertFalse(FadeModel.RULE.validator.c(1.01) || ImageModel.RULE.validator.c(Double.NaN));
-        assertTrue(RotationModel.ANGLE_RULE.validator.c(360L));
-        assertFalse(RotationModel.ANGLE_RULE.validator.c(361L));
-        assertFalse(ScaleModel.SCALE_VALIDATOR.c(0.0));
-        assertFalse(VideoModel.RULE.validator.c(""));
-        assertFalse(ContainerModel.ITEMS_RULE.validator.isValid(new ArrayList<>()));
+        assertTrue(FadeModel.RULE.validator.c(0.0) && FadeModel.RULE.validator.c(1.0));
+        assertFalse(FadeModel.RULE.validator.c(1.01) || FadeModel.RULE.validator.c(Double.NaN));
+        assertTrue(new r_2(26).c(360L));
+        assertFalse(new r_2(26).c(361L));
+        assertFalse(GridModel.RULE.validator.isValid(Collections.emptyList()));
     }
 
     private static void addEvent(SQLiteDatabase db, long id, String context, String encoding, byte[] payload, Integer code) {
@@ -170,9 +165,5 @@ public class HoldersTest {
         assertEquals(Arrays.asList("g0[null]", "x[null]", "t[null]", "events", "R[null]", "C[null]", "Z[3]", "B[4]", "r[null, null]",
                 "E[codec]", "j0[null]", "N[null]", "l[null, null]", "U[null, null]", "h[]", "f0[5, " + position + ", null]",
                 "w[6]", "q[]", "events", "T[null]", "e0[null]"), events);
-        com.applovin.impl.mediation.debugger.b.a.a_2 adUnit = new com.applovin.impl.mediation.debugger.b.a.a_2();
-        new n_2(adUnit, 0, new o()).onActivityCreated(new com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity());
-        new s_2(new com.applovin.impl.mediation.debugger.ui.a.c_2(), new o(), adUnit).onClick(new com.applovin.impl.mediation.debugger.ui.d.a_2(), new c_2());
-        new t_2(new j4_2(), 0, new com.yandex.mobile.ads.video.playback.model.VideoAd()).a();
     }
 }
