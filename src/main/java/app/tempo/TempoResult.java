@@ -62,6 +62,10 @@ public final class TempoResult
                     lastTime = time;
                 }
 
+                // With every time the same there is no gap, and both values stay 0 as with no taps.
+                if (timesCount == 0)
+                    return new TempoResult(bpm, msInterval);
+
                 msInterval = total / timesCount;
             }
 

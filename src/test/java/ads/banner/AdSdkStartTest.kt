@@ -2,16 +2,20 @@ package ads.banner
 
 import ads.DefaultAdUnitIds
 import ads2.ConfigStringProvider
+import android.os.Looper
 import com.applovin.sdk.AppLovinSdk
 import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
 import configuration.Configuration
 import hai.lior.tempotap_bmpcounter.AppTest
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class AdSdkStartTest : AppTest() {
     @Test
@@ -48,6 +52,18 @@ class AdSdkStartTest : AppTest() {
         }
         assertTrue(logged("AdManager: initialize timeout!"))
         assertTrue(logged("AppLovinManager: initialize timeout!"))
+    }
+
+    @Test
+    fun appLovinTimeoutEndsTheWaitWhileTheSdkStartHasNotRun() {
+        val adManager = appLovinAdManager()
+        adManager.initialized.value = false
+        // The main thread, where the SDK start runs, stays blocked past the timeout.
+        val job = InitializeAdSdkLauncher(adManager, 100, "unit").start(GlobalScope)
+        runBlocking { withTimeout(3_000) { job.join() } }
+        assertTrue(adManager.initialized.value)
+        assertTrue(logged("AppLovinManager: initialize timeout!"))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
