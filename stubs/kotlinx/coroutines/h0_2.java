@@ -1,4 +1,4 @@
-// OBF-KEEP: stands for kotlinx.coroutines' package-private DeferredCoroutine (what async returns), built on the public AbstractCoroutine.
+// Stands for kotlinx.coroutines' package-private DeferredCoroutine (what async returns), built on the public AbstractCoroutine.
 package kotlinx.coroutines;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// OBF-KEEP: stands for kotlinx.coroutines' package-private LazyDeferredCoroutine: holds the block until the deferred is started.
+// Stands for kotlinx.coroutines' package-private LazyDeferredCoroutine: holds the block until the deferred is started.
 package kotlinx.coroutines;
 
 import kotlin.Unit;

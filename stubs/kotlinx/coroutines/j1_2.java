@@ -1,4 +1,4 @@
-// OBF-KEEP: stands for kotlinx.coroutines' package-private LazyStandaloneCoroutine: holds the block until the job is started.
+// Stands for kotlinx.coroutines' package-private LazyStandaloneCoroutine: holds the block until the job is started.
 package kotlinx.coroutines;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// OBF-KEEP: stands for kotlinx.coroutines' package-private StandaloneCoroutine (the job launch returns), built on the public AbstractCoroutine.
+// Stands for kotlinx.coroutines' package-private StandaloneCoroutine (the job launch returns), built on the public AbstractCoroutine.
 package kotlinx.coroutines;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// OBF-KEEP: stands for the private foldCopies of kotlinx.coroutines' CoroutineContext.kt; hands on to the public newCoroutineContext.
+// Stands for the private foldCopies of kotlinx.coroutines' CoroutineContext.kt; hands on to the public newCoroutineContext.
 package kotlinx.coroutines;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// OBF-KEEP: stands for the private hasCopyableElements fold of kotlinx.coroutines' CoroutineContext.kt.
+// Stands for the private hasCopyableElements fold of kotlinx.coroutines' CoroutineContext.kt.
 package kotlinx.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
