@@ -12,7 +12,7 @@ class AppLovinInitListener(
     private val continuation: Continuation<Unit>
 ) : AppLovinSdk.SdkInitializationListener {
     override fun onSdkInitialized(configuration: AppLovinSdkConfiguration) {
-        adManager.logger.a("AppLovin SDK initialized")
+        adManager.logger.debug("AppLovin SDK initialized")
         continuation.resume(Unit)
     }
 }

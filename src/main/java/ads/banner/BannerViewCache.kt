@@ -57,7 +57,7 @@ class BannerViewCache(
         // Only adaptive anchored sizes go through the cache; other sizes and disabled caching load
         // directly on every call.
         if (!isAdaptive || !isCachingEnabled) {
-            log.a("getBanner()-> SizeType is not ADAPTIVE_ANCHORED or caching is  disabled")
+            log.debug("getBanner()-> SizeType is not ADAPTIVE_ANCHORED or caching is  disabled")
             return loadBanner(adUnitId, adSize, bannerAdListener)
         }
 
@@ -69,7 +69,7 @@ class BannerViewCache(
         // otherwise this waits for a fresh load.
         val bannerAdResult = bannerState.value?.takeIf { adSize.isSameSize(it.size) }
             ?: run {
-                log.a("Preloaded result not found. waiting")
+                log.debug("Preloaded result not found. waiting")
                 fetchBannerWithRetries(adSize)
             }
 
@@ -115,7 +115,7 @@ class BannerViewCache(
             waitForBanner(10000L)
             // On timeout a failed result has already been stored, so this returns at once
             bannerState.first { it != null }
-            log.a("Wait is complete. Banner result is ready")
+            log.debug("Wait is complete. Banner result is ready")
 
             val bannerAdResult = bannerState.value
             if (bannerAdResult?.result !is PHResult.Success) {
@@ -125,9 +125,9 @@ class BannerViewCache(
             if (adSize.isSameSize(bannerAdResult.size)) {
                 return AdResultContainer(bannerAdResult.result, adSize)
             } else {
-                log.c("Banner size differs from requested. Requested:[$adSize] Received:[${bannerAdResult.size}]")
+                log.error("Banner size differs from requested. Requested:[$adSize] Received:[${bannerAdResult.size}]")
                 if (showMarginHint) {
-                    log.c("Please update 'ph_standard_banner_side_margin' attribute in SplashScreen theme")
+                    log.error("Please update 'ph_standard_banner_side_margin' attribute in SplashScreen theme")
                 }
                 // Clearing the state lets the next attempt wait for a fresh result instead of
                 // seeing the mismatched one again.
@@ -139,7 +139,7 @@ class BannerViewCache(
     }
 
     private suspend fun loadBanner(adUnitId: String, adSize: PHAdSize, bannerAdListener: BannerAdListener): PHResult<View> {
-        log.a("loadBanner()-> Loading banner with width: ${adSize.width}")
+        log.debug("loadBanner()-> Loading banner with width: ${adSize.width}")
         return when (adsProvider) {
             Configuration.AdsProvider.ADMOB ->
                 suspendCancellableCoroutine { cont ->
@@ -207,11 +207,11 @@ class BannerViewCache(
         CoroutineScope(Dispatchers.Main).launch {
             val bannerAdListener = object : BannerAdListener() {
                 override fun onAdFailedToLoad(error: AdLoadError) {
-                    log.c("onAdFailedToLoad()-> called. Error: $error")
+                    log.error("onAdFailedToLoad()-> called. Error: $error")
                 }
             }
             val result = loadBanner(adUnitId, adSize, bannerAdListener)
-            log.a("preloadNextBanner()-> Banner load finished with success: ${result.isSuccess} Error: ${result.exceptionOrNull()}")
+            log.debug("preloadNextBanner()-> Banner load finished with success: ${result.isSuccess} Error: ${result.exceptionOrNull()}")
             bannerState.value = AdResultContainer(result, adSize)
             // The flag is cleared only after the result is stored, so a waiter never sees the flag
             // clear while the state is still empty.
@@ -225,7 +225,7 @@ class BannerViewCache(
             true
         }
         return result ?: run {
-            log.c("Can't load banner. Timeout reached")
+            log.error("Can't load banner. Timeout reached")
             bannerState.value = AdResultContainer(PHResult.Failure(IOException("Can't load banner. Timeout reached")), null)
             false
         }

@@ -48,7 +48,7 @@ class InitializeAdSdkLauncher(
                 mobileAdsInit()
             }
         } catch (ex: Exception) {
-            adManager.logger.c("AdManager: initialize timeout!")
+            adManager.logger.error("AdManager: initialize timeout!")
             EmptyInitializationStatus
         }
         // The banner cache is created even after a timeout, so banners can load once the SDK
@@ -66,7 +66,7 @@ class InitializeAdSdkLauncher(
         Log.d("DEV_TEST", "initializeAdSDK finished: ")
         // With the empty fallback status the map has no entries and only the header line is
         // logged.
-        adManager.logger.a(
+        adManager.logger.debug(
             "AdManager with AdMob initialized:\n" +
                     status.adapterStatusMap.entries.fold(StringBuilder()) { sb, e ->
                         sb.append("${e.key}:${e.value.description}")
@@ -94,9 +94,9 @@ class InitializeAdSdkLauncher(
                 }
             }
         } catch (ex: Exception) {
-            adManager.logger.c("AppLovinManager: initialize timeout!")
+            adManager.logger.error("AppLovinManager: initialize timeout!")
         }
-        adManager.logger.a("AdManager with AppLovin initialized")
+        adManager.logger.debug("AdManager with AppLovin initialized")
         adManager.bannerCache = BannerViewCache(
             adsProvider = adManager.adNetwork,
             application = adManager.application,
