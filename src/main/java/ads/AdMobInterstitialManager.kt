@@ -1,9 +1,9 @@
 package ads
 
+import adcommon.AdEventListener
 import adcommon.InterstitialCallback
 import android.app.Activity
 import android.app.Application
-import androidx.fragment.app.FragmentHost
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -35,7 +35,7 @@ class AdMobInterstitialManager(private val application: Application, private val
     suspend fun show(
         activity: Activity,
         callback: InterstitialCallback,
-        listener: FragmentHost? = null,
+        listener: AdEventListener? = null,
         options: ShowOptions = ShowOptions(),
         waitForDelay: Boolean = false,
         reloadAfter: Boolean = true

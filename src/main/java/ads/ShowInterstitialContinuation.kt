@@ -2,8 +2,6 @@ package ads
 
 import android.app.Activity
 
-import androidx.fragment.app.FragmentHost
-
 import com.zipoapps.premiumhelper.PremiumHelper
 
 import com.google.android.gms.ads.AdError
@@ -13,6 +11,7 @@ import com.zipoapps.premiumhelper.util.PHResult
 import com.zipoapps.premiumhelper.util.ShowOptions
 
 import adcommon.AdErrorInfo
+import adcommon.AdEventListener
 import adcommon.InterstitialCallback
 
 import kotlinx.coroutines.delay
@@ -26,20 +25,20 @@ class ShowInterstitialContinuation(
     private val activity: Activity,
     private val callback: InterstitialCallback,
     private val reloadAfter: Boolean,
-    private val listener: FragmentHost?
+    private val listener: AdEventListener?
 ) {
 
-    class FullScreenCallback(private val listener: FragmentHost?) : FullScreenContentCallback() {
-        override fun onAdClicked() { listener?.m() }
-        override fun onAdDismissedFullScreenContent() { listener?.n() }
+    class FullScreenCallback(private val listener: AdEventListener?) : FullScreenContentCallback() {
+        override fun onAdClicked() { listener?.onAdClicked() }
+        override fun onAdDismissedFullScreenContent() { listener?.onAdDismissed() }
         override fun onAdFailedToShowFullScreenContent(error: AdError) {
-            listener?.o(AdErrorInfo(error.code, error.message, error.domain))
+            listener?.onAdFailedToShow(AdErrorInfo(error.code, error.message, error.domain))
         }
         /**
          * Impressions are not forwarded to the listener.
          */
         override fun onAdImpression() { /* no-op */ }
-        override fun onAdShowedFullScreenContent() { listener?.p() }
+        override fun onAdShowedFullScreenContent() { listener?.onAdShowed() }
     }
 
     suspend operator fun invoke() {
@@ -67,7 +66,7 @@ class ShowInterstitialContinuation(
             manager.currentAd.value = null
             // Failures have no platform AdError, so code -1 and domain "undefined" are reported,
             // with an empty message when the error is null.
-            listener?.o(AdErrorInfo(-1, result.error?.message ?: "", "undefined"))
+            listener?.onAdFailedToShow(AdErrorInfo(-1, result.error?.message ?: "", "undefined"))
             manager.finishShow(activity, callback, reloadAfter)
             return
         }

@@ -1,6 +1,6 @@
 package ads2;
 
-import androidx.fragment.app.FragmentHost;
+import adcommon.AdEventListener;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
@@ -26,7 +26,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
 
     public final BannerAdListener listener;
 
-    public final FragmentHost host;
+    public final AdEventListener host;
 
     public final CancellableContinuation<PHResult<Unit>> continuation;
 
@@ -68,7 +68,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
 
    @Override
     public final void onNativeAdLoaded(MaxNativeAdView view, MaxAd ad) {
-        FragmentHost host = this.host;
+        AdEventListener host = this.host;
         // The ad is bound to the host before listeners are told it loaded, so they see a bound ad.
         host.bindNativeAd(loader, ad);
         listener.onAdLoaded();

@@ -1,9 +1,9 @@
 package ads
 
 import adcommon.AdErrorInfo
+import adcommon.AdEventListener
 import adcommon.InterstitialCallback
 import android.app.Activity
-import androidx.fragment.app.FragmentHost
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.zipoapps.premiumhelper.util.PHResult
 import hai.lior.tempotap_bmpcounter.AppTest
@@ -18,9 +18,9 @@ class InterstitialTest : AppTest() {
     private val events = ArrayList<Any?>()
     private val callback = InterstitialCallback { events.add("finished") }
 
-    private fun listener(manager: AdMobInterstitialManager) = object : FragmentHost() {
-        override fun p() { events.add("showed, slot ${manager.currentAd.value}") }
-        override fun o(error: AdErrorInfo) { events.add(error) }
+    private fun listener(manager: AdMobInterstitialManager) = object : AdEventListener() {
+        override fun onAdShowed() { events.add("showed, slot ${manager.currentAd.value}") }
+        override fun onAdFailedToShow(error: AdErrorInfo) { events.add(error) }
     }
 
     @Test

@@ -1,7 +1,7 @@
 package ads.banner
 
 import ads2.AppLovinNativeAdWrapper
-import androidx.fragment.app.FragmentHost
+import adcommon.AdEventListener
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.zipoapps.premiumhelper.util.PHResult
@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 
 class NativeAdLoadedCallback(
     private val continuation: CancellableContinuation<PHResult<AppLovinNativeAdWrapper>>
-) : FragmentHost() {
+) : AdEventListener() {
 
     /**
      * A loaded callback with a null ad counts as a failure; nothing happens once the waiter is

@@ -1,25 +1,23 @@
-package androidx.fragment.app;
+package adcommon;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 
-import adcommon.AdErrorInfo;
-
 /**
  * The ads library's listener for full-screen and native ad events; each is a no-op until
- * overridden. m: clicked, n: dismissed, o: failed to show, p: showed.
+ * overridden.
  */
-public class FragmentHost {
-    public void m() {
+public class AdEventListener {
+    public void onAdClicked() {
     }
 
-    public void n() {
+    public void onAdDismissed() {
     }
 
-    public void o(AdErrorInfo error) {
+    public void onAdFailedToShow(AdErrorInfo error) {
     }
 
-    public void p() {
+    public void onAdShowed() {
     }
 
     public void bindNativeAd(MaxNativeAdLoader loader, MaxAd ad) {
