@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
 
-import dc.q_2;
+import dc.RateHelper;
 
-import pb.h_2;
+import pb.SessionSettings;
 
 /**
  * The helper's configuration parameters. A value is looked up in the session settings first, then
@@ -37,7 +37,7 @@ public final class Configuration {
     public static final ConfigParam.StringParam SUPPORT_EMAIL = new ConfigParam.StringParam("support_email");
     public static final ConfigParam.StringParam SUPPORT_VIP_EMAIL = new ConfigParam.StringParam("support_vip_email");
     public static final ConfigParam.EnumParam<RateDialogType> RATE_US_TYPE = new ConfigParam.EnumParam<>("rate_us_type", RateDialogType.THUMBSUP);
-    public static final ConfigParam.EnumParam<q_2.b_2> RATE_US_MODE = new ConfigParam.EnumParam<>("rate_us_mode", q_2.b_2.VALIDATE_INTENT);
+    public static final ConfigParam.EnumParam<RateHelper.RateMode> RATE_US_MODE = new ConfigParam.EnumParam<>("rate_us_mode", RateHelper.RateMode.VALIDATE_INTENT);
     public static final ConfigParam.LongParam RATE_US_SESSION_START = new ConfigParam.LongParam("rate_us_session_start", 1L);
     // Two capping pairs, seconds and how they are counted; the show policy reads the first one.
     public static final ConfigParam.LongParam CAPPING_SECONDS = new ConfigParam.LongParam("capping_seconds", 30L);
@@ -63,7 +63,7 @@ public final class Configuration {
     }
 
     public <T> T get(ConfigParam<T> param) {
-        String value = h_2.b().get(param.key);
+        String value = SessionSettings.getInstance().get(param.key);
         if (value == null) {
             value = appConfig.getConfigMap().get(param.key);
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import configuration.Configuration;
 
-import dc.m_2;
+import dc.RateBarDialogStyle;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public final class PremiumHelperConfiguration {
     public PremiumHelperConfiguration(Class<?> mainActivityClass, Object p2, Object p3, int rateDialogLayout,
                                       int[] startLikeProActivityLayout, Object p6, Object p7,
                                       int[] relaunchPremiumActivityLayout, int[] relaunchOneTimeActivityLayout,
-                                      boolean p10, boolean p11, boolean useTestLayouts, m_2 rateBarDialogStyle,
+                                      boolean p10, boolean p11, boolean useTestLayouts, RateBarDialogStyle rateBarDialogStyle,
                                       Bundle debugData, HashMap<String, String> configMap) {
         this.mainActivityClass = mainActivityClass;
         this.debugData = debugData;
@@ -41,24 +41,24 @@ public final class PremiumHelperConfiguration {
         return configMap;
     }
 
-    /** The builder PremiumSetup fills: b is the string map of Configuration keys to values. */
-    public static final class a_2 {
-        public Class<?> i;
-        public HashMap<String, String> b = new HashMap<>();
-        public int c;
-        public int[] d = new int[0];
-        public int[] g = new int[0];
-        public int[] h = new int[0];
+    /** The builder PremiumSetup fills: configMap maps Configuration keys to values. */
+    public static final class Builder {
+        public Class<?> mainActivityClass;
+        public HashMap<String, String> configMap = new HashMap<>();
+        public int rateDialogLayout;
+        public int[] startLikeProActivityLayout = new int[0];
+        public int[] relaunchPremiumActivityLayout = new int[0];
+        public int[] relaunchOneTimeActivityLayout = new int[0];
         public boolean k;
-        public boolean l;
-        public m_2 m;
-        public Bundle n = new Bundle();
+        public boolean useTestLayouts;
+        public RateBarDialogStyle rateBarDialogStyle;
+        public Bundle debugData = new Bundle();
 
-        public a_2(int unused) {
+        public Builder(int unused) {
         }
 
-        public <T> a_2 a(Configuration.ConfigParam<T> param, T value) {
-            b.put(param.key, String.valueOf(value));
+        public <T> Builder put(Configuration.ConfigParam<T> param, T value) {
+            configMap.put(param.key, String.valueOf(value));
             return this;
         }
     }

@@ -1,16 +1,16 @@
 package dc;
 
 /** Rate dialog style: colour resource IDs, the main button's required. */
-public final class m_2 {
-    public final int a;
+public final class RateBarDialogStyle {
+    public final int mainButtonColor;
     public final Integer b;
     public final Integer c;
     public final Integer d;
     public final Integer e;
     public final Integer f;
 
-    public m_2(int mainButtonColor, Integer b, Integer c, Integer d, Integer e, Integer f) {
-        this.a = mainButtonColor;
+    public RateBarDialogStyle(int mainButtonColor, Integer b, Integer c, Integer d, Integer e, Integer f) {
+        this.mainButtonColor = mainButtonColor;
         this.b = b;
         this.c = c;
         this.d = d;
@@ -18,8 +18,8 @@ public final class m_2 {
         this.f = f;
     }
 
-    public static final class a_2 {
-        public Integer a;
+    public static final class Builder {
+        public Integer mainButtonColor;
         public Integer b;
         public Integer c;
         public Integer d;

@@ -6,19 +6,19 @@ import java.util.concurrent.ConcurrentHashMap;
  * Session settings: values set while the app runs, which Configuration.get reads before the app
  * configuration. Values are kept as text, as the app configuration keeps them.
  */
-public final class h_2 {
-    private static h_2 instance;
+public final class SessionSettings {
+    private static SessionSettings instance;
 
     private final ConcurrentHashMap<String, String> values = new ConcurrentHashMap<>();
 
-    public static synchronized h_2 b() {
+    public static synchronized SessionSettings getInstance() {
         if (instance == null) {
-            instance = new h_2();
+            instance = new SessionSettings();
         }
         return instance;
     }
 
-    public void m(Object value, String key) {
+    public void put(Object value, String key) {
         values.put(key, String.valueOf(value));
     }
 
