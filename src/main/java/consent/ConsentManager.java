@@ -13,11 +13,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class ConsentManager {
 
-    /**
-     * The code of the consent status.
-     */
-    public static final int STATUS_CODE = 0;
-
     public final MutableStateFlow<Status> status = StateFlowKt.MutableStateFlow(null);
 
     public boolean inProgress;

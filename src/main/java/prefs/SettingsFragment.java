@@ -17,11 +17,6 @@ import hai.lior.tempotap_bmpcounter.R;
  */
 public class SettingsFragment extends PreferenceFragmentCompat {
 
-    /**
-     * The id of the settings screen.
-     */
-    public static final int SCREEN_ID = 1;
-
     public SettingsConfig config;
 
     public LinkOpener linkOpener = url -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

@@ -43,7 +43,6 @@ public final class s_2 implements com.applovin.exoplayer2.l.p_2.a_2, d_2.a_2, Ev
         final List events = (List) d;
         final EventContext source = (EventContext) e;
         final Cursor cursor = (Cursor) obj;
-        final PayloadEncoding defaultEncoding = EventStore.DEFAULT_ENCODING;
         // Appends one StoredEvent per row to the caller's list. Nothing is cleared first, so
         // existing entries stay.
         while (cursor.moveToNext()) {
@@ -75,7 +74,6 @@ public final class s_2 implements com.applovin.exoplayer2.l.p_2.a_2, d_2.a_2, Ev
                 // example, chunks of 3 and 5 bytes give 8 bytes at offsets 0 and 3.
                 byte[] bytes;
                 try {
-                    final PayloadEncoding fallbackEncoding = EventStore.DEFAULT_ENCODING;
                     ArrayList<byte[]> parts = new ArrayList<>();
                     int total = 0;
                     while (chunks.moveToNext()) {

@@ -19,7 +19,6 @@ public final class v0 implements com.applovin.exoplayer2.l.p_2.a_2, Preference.O
     @Override
     public final boolean onPreferenceClick(final Preference preference) {
         final SettingsFragment fragment = (SettingsFragment) c;
-        final int screenId = SettingsFragment.SCREEN_ID;
         final SettingsConfig config = fragment.config;
         // A missing config or link does nothing, yet the click is still reported handled by
         // returning true.

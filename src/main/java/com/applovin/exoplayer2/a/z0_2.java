@@ -10,13 +10,12 @@ import com.yandex.mobile.ads.impl.r80;
 import com.yandex.mobile.ads.impl.x8_2;
 import com.yandex.mobile.ads.impl.ym;
 import com.zipoapps.premiumhelper.ui.preferences.common.PremiumSupportPreference;
+import com.zipoapps.premiumhelper.util.ContactSupport;
 
 import consent.ConsentManager;
 
 import consentform.ConsentFormError;
 import consentform.FailureListener;
-
-import premium.Premium;
 
 import timber.log.Timber;
 
@@ -43,11 +42,8 @@ public final class z0_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2, F
     public final void b(final ConsentFormError error) {
         ConsentManager.Status status = (ConsentManager.Status) d;
         ConsentManager manager = (ConsentManager) e;
-        int statusCode = ConsentManager.STATUS_CODE;
-        Timber.Tree channel = Timber.tag("v");
-        Object[] args = new Object[0];
         String message = error.message;
-        channel.e(message, args);
+        Timber.tag("v").e(message);
         // The failure is recorded on the status before it is published, so listeners see it.
         status.result = new ConsentManager.Failure(message, error);
         manager.publishStatus(status);
@@ -62,18 +58,11 @@ public final class z0_2 implements com.applovin.exoplayer2.l.p_2.a_2, r80.a_2, F
         Context context = (Context) d;
         PremiumSupportPreference supportPreference = (PremiumSupportPreference) e;
 
-        Premium.supportHelper();
-        String email = supportPreference.R;
-        String subject = supportPreference.S;
-        Activity activity;
+        String email = supportPreference.email;
+        String subject = supportPreference.subject;
         // A non-Activity context such as the application context skips the support email silently.
         if (context instanceof Activity) {
-            activity = (Activity) context;
-        } else {
-            activity = null;
-        }
-        if (activity != null) {
-            com.zipoapps.premiumhelper.util.t_2.d(activity, email, subject);
+            ContactSupport.sendEmail((Activity) context, email, subject);
         }
 
         // Always reports the click as handled, even when nothing was opened.

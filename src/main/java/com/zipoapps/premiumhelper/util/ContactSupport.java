@@ -10,12 +10,12 @@ import timber.log.Timber;
 /**
  * Contacts support by e-mail.
  */
-public final class t_2 {
+public final class ContactSupport {
 
     /**
      * Opens an e-mail to the address with the subject; without an e-mail app it is only logged.
      */
-    public static void d(Activity activity, String email, String subject) {
+    public static void sendEmail(Activity activity, String email, String subject) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email))
                 .putExtra(Intent.EXTRA_EMAIL, new String[]{email})
                 .putExtra(Intent.EXTRA_SUBJECT, subject);
