@@ -22,11 +22,9 @@ public final class AdRevenueReporter implements OnPaidEventListener {
     @Override
     public final void onPaidEvent(AdValue adValue) {
         PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
-        AdView adRef = this.ad;
+        String adUnitId = ad.getAdUnitId();
 
-        String adUnitId = adRef.getAdUnitId();
-
-        ResponseInfo responseInfo = adRef.getResponseInfo();
+        ResponseInfo responseInfo = ad.getResponseInfo();
         // Response info can be null; the impression is still logged with a null response ID.
         String responseId = responseInfo != null ? responseInfo.getResponseId() : null;
 

@@ -40,15 +40,10 @@ public final class NativeAdLoadListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError error) {
         // Failure is logged and reported before resuming, so the report happens even when nobody
         // waits.
-        Timber.Tree logger = Timber.tag("PremiumHelper");
-        StringBuilder builder = new StringBuilder("AdMobNative: Failed to load ");
         int code = error.getCode();
-        builder.append(code);
-        builder.append(" (");
         String message = error.getMessage();
-        logger.e(builder.append(message).append(')').toString());
+        Timber.tag("PremiumHelper").e("AdMobNative: Failed to load " + code + " (" + message + ")");
         AdLoadErrorReporter.report(this.context, "native", message);
-        CancellableContinuation<PHResult<Unit>> continuation = this.continuation;
         // Only resume a loader that is still waiting.
         if (continuation.isActive()) {
             // The loader receives the error message wrapped in an IllegalStateException.
@@ -63,7 +58,6 @@ public final class NativeAdLoadListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        CancellableContinuation<PHResult<Unit>> continuation = this.continuation;
         // A continuation can be resumed only once, so later load events skip it and only reach the
         // listener.
         if (continuation.isActive()) {

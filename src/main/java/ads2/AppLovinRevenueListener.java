@@ -26,13 +26,10 @@ public final class AppLovinRevenueListener implements MaxAdRevenueListener {
        // The paid impression is tracked only when skipInit is false, but revenue below is always
        // tracked.
        if (!skipInit) {
-           PremiumHelper.Companion.getClass();
            PremiumHelper helper = PremiumHelper.Companion.getInstance();
-           AdManager.AdType type = AdManager.AdType.NATIVE;
-           helper.adTracker.trackPaidImpression(type, null);
+           helper.adTracker.trackPaidImpression(AdManager.AdType.NATIVE, null);
        }
 
-       PremiumHelper.Companion.getClass();
        PremiumHelper helper = PremiumHelper.Companion.getInstance();
        // Throws if the SDK passes a null ad, before any revenue bundle is built.
        Intrinsics.checkNotNullParameter(ad, "ad");

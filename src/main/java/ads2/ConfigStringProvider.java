@@ -12,13 +12,11 @@ public final class ConfigStringProvider extends AdUnitIdProvider {
 
    @Override
    public final String getBannerAdUnitId(boolean flag) {
-       PremiumHelper.Companion.getClass();
        PremiumHelper helper = PremiumHelper.Companion.getInstance();
        Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_BANNER_ID;
-       Object value = helper.configuration.get(key);
-       // An empty stored value is treated as absent; the cast fails if the preference holds a
-       // non-String.
-       String value2 = ((String) value).length() > 0 ? (String) value : null;
+       String value = helper.configuration.get(key);
+       // An empty stored value is treated as absent.
+       String value2 = value.length() > 0 ? value : null;
 
        // Callers always get a non-null string, empty when no banner ID is configured; the flag
        // argument is ignored.
@@ -27,66 +25,60 @@ public final class ConfigStringProvider extends AdUnitIdProvider {
 
    @Override
    public final String getSecondaryNativeAdUnitId(boolean flag) {
-       PremiumHelper.Companion.getClass();
        PremiumHelper helper = PremiumHelper.Companion.getInstance();
        Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_EXIT_NATIVE_ID;
-       Object value = helper.configuration.get(key);
-       String value2 = ((String) value).length() > 0 ? (String) value : null;
+       String value = helper.configuration.get(key);
+       String value2 = value.length() > 0 ? value : null;
 
        return value2 == null ? "" : value2;
    }
 
    @Override
    public final String getDefaultBannerAdUnitId(boolean flag) {
-       PremiumHelper.Companion.getClass();
        PremiumHelper helper = PremiumHelper.Companion.getInstance();
        Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_MREC_ID;
-       Object value = helper.configuration.get(key);
-       String value2 = ((String) value).length() > 0 ? (String) value : null;
+       String value = helper.configuration.get(key);
+       String value2 = value.length() > 0 ? value : null;
 
        return value2 == null ? "" : value2;
    }
 
    @Override
    public final String getNativeAdUnitId(boolean flag) {
-       PremiumHelper.Companion.getClass();
        PremiumHelper helper = PremiumHelper.Companion.getInstance();
        Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_NATIVE_ID;
-       Object value = helper.configuration.get(key);
-       String value2 = ((String) value).length() > 0 ? (String) value : null;
+       String value = helper.configuration.get(key);
+       String value2 = value.length() > 0 ? value : null;
 
        return value2 == null ? "" : value2;
    }
 
    @Override
    public final String getInterstitialAdUnitId(boolean flag) {
-       PremiumHelper.Companion.getClass();
        PremiumHelper helper = PremiumHelper.Companion.getInstance();
        Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_INTERSTITIAL_ID;
-       Object value = helper.configuration.get(key);
-       String value2 = ((String) value).length() > 0 ? (String) value : null;
+       String value = helper.configuration.get(key);
+       String value2 = value.length() > 0 ? value : null;
 
        return value2 == null ? "" : value2;
    }
 
    @Override
    public final String getRewardedAdUnitId(boolean flag) {
-       PremiumHelper.Companion.getClass();
        PremiumHelper helper = PremiumHelper.Companion.getInstance();
        Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_REWARDED_ID;
-       Object value = helper.configuration.get(key);
-       String value2 = ((String) value).length() > 0 ? (String) value : null;
+       String value = helper.configuration.get(key);
+       String value2 = value.length() > 0 ? value : null;
 
        return value2 == null ? "" : value2;
    }
 
    @Override
    public final String getSecondaryBannerAdUnitId(boolean flag) {
-       PremiumHelper.Companion.getClass();
        PremiumHelper helper = PremiumHelper.Companion.getInstance();
        Configuration.ConfigParam.StringParam key = Configuration.APPLOVIN_EXIT_BANNER_ID;
-       Object value = helper.configuration.get(key);
-       String value2 = ((String) value).length() > 0 ? (String) value : null;
+       String value = helper.configuration.get(key);
+       String value2 = value.length() > 0 ? value : null;
 
        return value2 == null ? "" : value2;
    }

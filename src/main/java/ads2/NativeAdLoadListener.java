@@ -51,33 +51,25 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         // an AdLoadError.
         int code = (error != null) ? error.getCode() : -1;
         String message = (error != null) ? error.getMessage() : null;
-        int intValue = code;
-        String string = (message != null) ? message : "";
-        AdLoadError adLoadError = new AdLoadError(intValue, string, "", null);
-        listener.onAdFailedToLoad(adLoadError);
+        listener.onAdFailedToLoad(new AdLoadError(code, (message != null) ? message : "", "", null));
 
-        CancellableContinuation<PHResult<Unit>> continuation = this.continuation;
         // The continuation may already be resumed or cancelled; resuming only while active avoids
         // resuming it twice.
         if (continuation.isActive()) {
             // The exception message can be null when no error object was supplied.
-            PHResult.Failure error1 = new PHResult.Failure(new IllegalStateException(error != null ? error.getMessage() : null));
-            continuation.resumeWith(error1);
+            continuation.resumeWith(new PHResult.Failure(new IllegalStateException(error != null ? error.getMessage() : null)));
         }
     }
 
    @Override
     public final void onNativeAdLoaded(MaxNativeAdView view, MaxAd ad) {
-        AdEventListener host = this.host;
         // The ad is bound to the host before listeners are told it loaded, so they see a bound ad.
         host.bindNativeAd(loader, ad);
         listener.onAdLoaded();
 
-        CancellableContinuation<PHResult<Unit>> continuation = this.continuation;
         // Same guard as on failure: only the first outcome reaches the waiting caller.
         if (continuation.isActive()) {
-            PHResult.Success<Unit> success = new PHResult.Success<>(Unit.INSTANCE);
-            continuation.resumeWith(success);
+            continuation.resumeWith(new PHResult.Success<>(Unit.INSTANCE));
         }
     }
 
