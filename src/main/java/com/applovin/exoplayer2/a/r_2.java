@@ -9,36 +9,8 @@ import java.util.List;
 
 import json.JsonValues;
 
-import model.ActionModel;
-import model.AnimationModel;
-import model.ContainerModel;
-import model.FadeModel;
-import model.FieldRule;
-import model.GalleryModel;
-import model.GridModel;
-import model.ImageModel;
-import model.InputModel;
-import model.LabelModel;
-import model.ListRule;
-import model.OpacityModel;
-import model.PagerModel;
-import model.PatchModel;
-import model.RepeatModel;
-import model.RotationModel;
-import model.ScaleModel;
-import model.SelectModel;
-import model.SliderModel;
-import model.StateModel;
-import model.TabsModel;
-import model.TextModel;
-import model.TimerModel;
-import model.ToggleModel;
-import model.VideoModel;
-
 import validation.ListValidator;
 import com.applovin.exoplayer2.callbacks.ValueValidator;
-
-import values.TypedValue;
 
 /**
  * Stateless except for the tag. Each validator method switches on it, so an instance is meaningful
@@ -53,7 +25,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
         this.c = tag;
     }
 
-    // Each case reads a static field of its model class so that class is initialized before validating.
     @Override
     public final boolean c(final Object obj) {
         // Tags not listed here, for example 0 or 99, fall to the default string check. An unknown
@@ -61,7 +32,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
         switch (c) {
             case 3: {
                 final long value = (Long) obj;
-                final TypedValue<Long> defaultDuration = TimerModel.DEFAULT_DURATION;
                 boolean valid = false;
                 // Zero is allowed. Only negative values fail, so -1 is rejected and 0 passes.
                 if (value >= 0L) {
@@ -71,7 +41,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 4: {
                 final String text = (String) obj;
-                final ActionModel.Defaults instance = ActionModel.Defaults.INSTANCE;
                 boolean valid = false;
                 // Non-empty check only: a single space passes. A null obj throws
                 // NullPointerException rather than returning false.
@@ -82,7 +51,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 5: {
                 final long value = (Long) obj;
-                final TypedValue<Long> defaultCount = RepeatModel.DEFAULT_COUNT;
                 boolean valid = false;
                 if (value >= 0L) {
                     valid = true;
@@ -91,7 +59,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 7: {
                 final long value = (Long) obj;
-                final FieldRule rule = AnimationModel.RULE;
                 boolean valid = false;
                 if (value >= 0L) {
                     valid = true;
@@ -100,7 +67,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 10: {
                 final String text = (String) obj;
-                final TypedValue<Long> defaultSize = LabelModel.DEFAULT_SIZE;
                 boolean valid = false;
                 if (text.length() >= 1) {
                     valid = true;
@@ -109,7 +75,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 11: {
                 final String text = (String) obj;
-                final r_2 textValidator = TextModel.TEXT_VALIDATOR;
                 boolean valid = false;
                 if (text.length() >= 1) {
                     valid = true;
@@ -118,7 +83,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 12: {
                 final String text = (String) obj;
-                final TypedValue<Boolean> defaultEnabled = ToggleModel.DEFAULT_ENABLED;
                 boolean valid = false;
                 if (text.length() >= 1) {
                     valid = true;
@@ -127,7 +91,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 20: {
                 final double value = (Double) obj;
-                final TypedValue<Double> defaultAlpha = OpacityModel.DEFAULT_ALPHA;
                 boolean valid = false;
                 // Closed range [0, 1], so 0.0 and 1.0 both pass. NaN fails because both
                 // comparisons are false.
@@ -138,7 +101,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 21: {
                 final double value = (Double) obj;
-                final FieldRule rule = ImageModel.RULE;
                 boolean valid = false;
                 if (value >= 0.0D && value <= 1.0D) {
                     valid = true;
@@ -147,7 +109,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 23: {
                 final String text = (String) obj;
-                final FieldRule rule = InputModel.RULE;
                 boolean valid = false;
                 if (text.length() >= 1) {
                     valid = true;
@@ -156,7 +117,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 24: {
                 final String text = (String) obj;
-                final FieldRule rule = ContainerModel.RULE;
                 boolean valid = false;
                 if (text.length() >= 1) {
                     valid = true;
@@ -165,7 +125,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 26: {
                 final long value = (Long) obj;
-                final TypedValue<Long> defaultAngle = RotationModel.DEFAULT_ANGLE;
                 boolean valid = false;
                 // Inclusive at both ends, so 360 passes alongside 0 and 361 fails.
                 if (value >= 0L && value <= 360L) {
@@ -175,7 +134,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 27: {
                 final double value = (Double) obj;
-                final FieldRule rule = FadeModel.RULE;
                 boolean valid = false;
                 if (value >= 0.0D && value <= 1.0D) {
                     valid = true;
@@ -184,7 +142,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             case 28: {
                 final double value = (Double) obj;
-                final r_2 scaleValidator = ScaleModel.SCALE_VALIDATOR;
                 boolean valid = false;
                 // Strictly positive: 0.0 fails here, unlike the alpha ranges above.
                 if (value > 0.0D) {
@@ -194,7 +151,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
             }
             default: {
                 final String text = (String) obj;
-                final FieldRule rule = VideoModel.RULE;
                 boolean valid = false;
                 if (text.length() >= 1) {
                     valid = true;
@@ -211,7 +167,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
         // null list throws.
         switch (c) {
             case 9: {
-                final FieldRule rule = GalleryModel.RULE;
                 // Only emptiness is checked; null elements inside the list are not inspected.
                 if (list.size() >= 1) {
                     valid = true;
@@ -219,56 +174,48 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
                 return valid;
             }
             case 13: {
-                final ListRule rule = GridModel.RULE;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 14: {
-                final FieldRule rule = PagerModel.RULE;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 15: {
-                final FieldRule rule = SliderModel.RULE;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 16: {
-                final FieldRule rule = StateModel.RULE;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 17: {
-                final FieldRule rule = TabsModel.RULE;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 18: {
-                final FieldRule rule = SelectModel.RULE;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 19: {
-                final FieldRule rule = PatchModel.RULE;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             default: {
-                final FieldRule rule = ContainerModel.RULE;
                 if (list.size() >= 1) {
                     valid = true;
                 }

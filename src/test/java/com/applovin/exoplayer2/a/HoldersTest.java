@@ -20,7 +20,6 @@ import event.*;
 import java.io.StringReader;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicBoolean;
-import model.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -46,13 +45,13 @@ public class HoldersTest {
 
     @Test
     public void validatorBounds() {
-        assertTrue(TextModel.TEXT_VALIDATOR.c(" "));
-        assertFalse(TextModel.TEXT_VALIDATOR.c(""));
-        assertTrue(FadeModel.RULE.validator.c(0.0) && FadeModel.RULE.validator.c(1.0));
-        assertFalse(FadeModel.RULE.validator.c(1.01) || FadeModel.RULE.validator.c(Double.NaN));
+        assertTrue(new r_2(11).c(" "));
+        assertFalse(new r_2(11).c(""));
+        assertTrue(new r_2(27).c(0.0) && new r_2(27).c(1.0));
+        assertFalse(new r_2(27).c(1.01) || new r_2(27).c(Double.NaN));
         assertTrue(new r_2(26).c(360L));
         assertFalse(new r_2(26).c(361L));
-        assertFalse(GridModel.RULE.validator.isValid(Collections.emptyList()));
+        assertFalse(new r_2(13).isValid(Collections.emptyList()));
     }
 
     private static void addEvent(SQLiteDatabase db, long id, String context, String encoding, byte[] payload, Integer code) {
