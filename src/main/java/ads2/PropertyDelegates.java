@@ -14,8 +14,8 @@ public final class PropertyDelegates {
 
     static {
         // Property reference metadata used for reflective access to the log delegate.
-        KProperty propertyJSON = Reflection.property1(new PropertyReference1Impl(PropertyDelegates.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;", 0));
-        delegates = new KProperty[]{propertyJSON};
+        KProperty logProperty = Reflection.property1(new PropertyReference1Impl(PropertyDelegates.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;", 0));
+        delegates = new KProperty[]{logProperty};
     }
 
     public PropertyDelegates() {

@@ -172,7 +172,7 @@ class BannerViewCache(
 
                             else -> MaxAdFormat.BANNER
                         }
-                        val adView = com.applovin.mediation.ads.MaxAdView(adUnitId, adFormat, application)
+                        val adView = MaxAdView(adUnitId, adFormat, application)
                         adView.setExtraParameter("allow_pause_auto_refresh_immediately", "true")
                         adView.setRevenueListener(AppLovinRevenueListener)
                         // Heights follow the format: 250 dp for MREC and 50 dp for a banner,

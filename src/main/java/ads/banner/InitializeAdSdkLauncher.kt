@@ -124,7 +124,7 @@ class InitializeAdSdkLauncher(
         AppLovinPrivacySettings.setHasUserConsent(true, adManager.application)
         AppLovinPrivacySettings.setIsAgeRestrictedUser(false, adManager.application)
 
-        val initConfig =
+        val settings =
             AppLovinSdkSettings(adManager.application)
 
         // Test device ids are applied only when debug data provides them; otherwise the settings
@@ -132,14 +132,14 @@ class InitializeAdSdkLauncher(
         adManager
             .premiumHelper.configuration.debugData
             ?.getStringArray("test_advertising_ids")
-            ?.let { initConfig.setTestDeviceAdvertisingIds(it.toList()) }
+            ?.let { settings.setTestDeviceAdvertisingIds(it.toList()) }
 
-        val aplSdk = AppLovinSdk.getInstance(initConfig, adManager.application)
+        val appLovinSdk = AppLovinSdk.getInstance(settings, adManager.application)
         // The mediation provider is set before initializeSdk so it is in place when initialization
         // starts.
-        aplSdk.mediationProvider = "max"
+        appLovinSdk.mediationProvider = "max"
 
-        aplSdk.initializeSdk(
+        appLovinSdk.initializeSdk(
             AppLovinInitListener(adManager, continuation)
         )
     }

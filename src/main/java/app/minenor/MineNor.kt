@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Preloads the AppLovin exit ad once the main activity first resumes after the ads are ready.
  */
-class MineNor(val application: Application, val bannerAds: AdManager) {
+class MineNor(val application: Application, val adManager: AdManager) {
     val logger = TimberLogger("MineNor")
     var exitAdView: View? = null
     private val scope = MainScope()
@@ -37,7 +37,7 @@ class MineNor(val application: Application, val bannerAds: AdManager) {
     fun start() = application.registerActivityLifecycleCallbacks(callback)
 
     /** The exit ad is an AppLovin native ad. */
-    fun enabled() = bannerAds.adNetwork == Configuration.AdsProvider.APPLOVIN
+    fun enabled() = adManager.adNetwork == Configuration.AdsProvider.APPLOVIN
 
     suspend fun resumeMineNor(waitForResume: Boolean, context: Context) {
         exitAdView = coroutineScope {

@@ -7,7 +7,7 @@ import com.zipoapps.premiumhelper.PremiumHelper
 
 suspend fun MineNor.activityResumed(activity: Activity) {
     // Ads must be ready before the enabled check can be trusted.
-    bannerAds.awaitReady()
+    adManager.awaitReady()
 
     if (!enabled()) return application.unregisterActivityLifecycleCallbacks(callback)
 

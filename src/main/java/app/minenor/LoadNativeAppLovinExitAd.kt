@@ -16,7 +16,7 @@ suspend fun MineNor.loadNativeAppLovinExitAd(
     continuation: CancellableContinuation<View?>,
     context: Context,
 ) {
-    val result = bannerAds.loadNativeAd(true, null)
+    val result = adManager.loadNativeAd(true, null)
 
     // On failure, the waiter is still resumed with null so it never hangs. A continuation that was
     // already cancelled is not resumed.
@@ -30,7 +30,7 @@ suspend fun MineNor.loadNativeAppLovinExitAd(
     if (!continuation.isActive) return
 
     // The ad view is a View, so it is created on the main thread.
-    val adQuiltView = withContext(Dispatchers.Main) {
+    val adView = withContext(Dispatchers.Main) {
         val builder = MaxNativeAdViewBinder.Builder(R.layout.max_exit_ad_native_layout)
             .setTitleTextViewId(R.id.title_text_view)
             .setBodyTextViewId(R.id.body_text_view)
@@ -39,12 +39,11 @@ suspend fun MineNor.loadNativeAppLovinExitAd(
             .setMediaContentViewGroupId(R.id.media_view_container)
             .setOptionsContentViewGroupId(R.id.ad_options_view)
             .setCallToActionButtonId(R.id.cta_button)
-        val adView = MaxNativeAdView(builder.build(), context)
-        adView
+        MaxNativeAdView(builder.build(), context)
     }
 
     val (adLoader, nativeAd) = result.value
 
-    adLoader.render(adQuiltView, nativeAd)
-    continuation.resume(adQuiltView)
+    adLoader.render(adView, nativeAd)
+    continuation.resume(adView)
 }
