@@ -209,7 +209,7 @@ public class v0 implements d30, w02, kk0, ObjectConstructor, q1_2 {
             AbstractWindowedCursor windowedCursor = (AbstractWindowedCursor) cursor;
             int count = windowedCursor.getCount();
             int numRows = windowedCursor.hasWindow() ? windowedCursor.getWindow().getNumRows() : count;
-            if (Build.VERSION.SDK_INT >= 23 && numRows >= count) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && numRows >= count) {
                 return cursor;
             }
             Intrinsics.checkNotNullParameter(cursor, "c");
@@ -218,23 +218,22 @@ public class v0 implements d30, w02, kk0, ObjectConstructor, q1_2 {
             try {
                 Cursor source = (Cursor) closeable;
                 matrixCursor = new MatrixCursor(source.getColumnNames(), source.getCount());
-                // Each row is copied in full. Type codes follow Cursor.FIELD_TYPE_*: 0 null, 1
-                // integer, 2 float, 3 string, 4 blob. Any other code aborts the copy with
-                // IllegalStateException.
+                // Each row is copied in full, each value by its type. Any other type aborts the copy
+                // with IllegalStateException.
                 while (source.moveToNext()) {
                     Object[] row = new Object[source.getColumnCount()];
                     int columnCount = cursor.getColumnCount();
                     for (int i = 0; i < columnCount; i++) {
                         int type = source.getType(i);
-                        if (type == 0) {
+                        if (type == Cursor.FIELD_TYPE_NULL) {
                             row[i] = null;
-                        } else if (type == 1) {
+                        } else if (type == Cursor.FIELD_TYPE_INTEGER) {
                             row[i] = Long.valueOf(source.getLong(i));
-                        } else if (type == 2) {
+                        } else if (type == Cursor.FIELD_TYPE_FLOAT) {
                             row[i] = Double.valueOf(source.getDouble(i));
-                        } else if (type == 3) {
+                        } else if (type == Cursor.FIELD_TYPE_STRING) {
                             row[i] = source.getString(i);
-                        } else if (type == 4) {
+                        } else if (type == Cursor.FIELD_TYPE_BLOB) {
                             row[i] = source.getBlob(i);
                         } else {
                             throw new IllegalStateException();
@@ -470,7 +469,7 @@ public class v0 implements d30, w02, kk0, ObjectConstructor, q1_2 {
         if (((Boolean) fl.a.e()).booleanValue()) {
             int developmentSettings;
             try {
-                developmentSettings = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0);
+                developmentSettings = Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0);
             } catch (Exception e) {
                 m20.h("Fail to determine debug setting.", e);
                 return;

@@ -33,7 +33,7 @@ public final class FixedWidthSpan extends ReplacementSpan {
         if (fm != null) {
             // Below API 28, the first span on a line starts from zeroed metrics so that only this
             // span's values and later spans shape the line.
-            if ((start == 0) && (Build.VERSION.SDK_INT < 28)) {
+            if ((start == 0) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.P)) {
                 fm.top = 0;
                 fm.ascent = 0;
                 fm.bottom = 0;

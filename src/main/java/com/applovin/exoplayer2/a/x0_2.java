@@ -67,10 +67,10 @@ public final class x0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TabMeasure
                 // Forces a fresh measure pass so that rebound content is not read from a stale
                 // layout.
                 view.forceLayout();
-                // Mode 1073741824 is EXACTLY at the given width; mode 0 is UNSPECIFIED height. The
-                // view reports its natural height.
-                view.measure(View.MeasureSpec.makeMeasureSpec(this.c, 1073741824),
-                        View.MeasureSpec.makeMeasureSpec(0, 0));
+                // Exactly the given width and an unspecified height, so the view reports its
+                // natural height.
+                view.measure(View.MeasureSpec.makeMeasureSpec(this.c, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 contentHeight = view.getMeasuredHeight();
             }
             // Collapsible bottom padding is added. For example, 120 content plus 16 padding gives
